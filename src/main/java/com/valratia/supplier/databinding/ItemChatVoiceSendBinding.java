@@ -1,0 +1,178 @@
+package com.valratia.supplier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valratia.supplier.R;
+import com.valratia.supplier.custom.NiceImageView;
+import com.valratia.supplier.custom.chatview.ChatView;
+
+/**
+ * Binding for item_chat_voice_send. On top of the receive variant's views it adds ivFail, ll,
+ * pbTurn and tvRead, and all of them are required.
+ */
+public final class ItemChatVoiceSendBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final NiceImageView ivAvatar;
+
+  @NonNull
+  public final AppCompatImageView ivFail;
+
+  @NonNull
+  public final AppCompatImageView ivVoice;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final LinearLayout ll;
+
+  @NonNull
+  public final ProgressBar pbTurn;
+
+  @NonNull
+  public final ChatView rlFrame;
+
+  @NonNull
+  public final AppCompatTextView tvLength;
+
+  @NonNull
+  public final AppCompatTextView tvRead;
+
+  @NonNull
+  public final AppCompatTextView tvTime;
+
+  /**
+   * Private so that instances only come from a successful bind.
+   */
+  private ItemChatVoiceSendBinding(@NonNull LinearLayout rootView,
+      @NonNull NiceImageView ivAvatar, @NonNull AppCompatImageView ivFail,
+      @NonNull AppCompatImageView ivVoice, @NonNull View line, @NonNull LinearLayout ll,
+      @NonNull ProgressBar pbTurn, @NonNull ChatView rlFrame, @NonNull AppCompatTextView tvLength,
+      @NonNull AppCompatTextView tvRead, @NonNull AppCompatTextView tvTime) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.ivFail = ivFail;
+    this.ivVoice = ivVoice;
+    this.line = line;
+    this.ll = ll;
+    this.pbTurn = pbTurn;
+    this.rlFrame = rlFrame;
+    this.tvLength = tvLength;
+    this.tvRead = tvRead;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChatVoiceSendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChatVoiceSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach set to false and adds the view afterwards, so the root itself is
+    // what gets bound.
+    View root = inflater.inflate(R.layout.item_chat_voice_send, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChatVoiceSendBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so a missing view can be named in the exception.
+    int id;
+    // Checks run in field order. The first missing view ends the block, and id keeps that view's
+    // ID.
+    missingId: {
+      id = R.id.iv_avatar;
+      NiceImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_fail;
+      AppCompatImageView ivFail = ViewBindings.findChildViewById(rootView, id);
+      if (ivFail == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_voice;
+      AppCompatImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
+      if (ivVoice == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.ll;
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
+      if (ll == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_turn;
+      ProgressBar pbTurn = ViewBindings.findChildViewById(rootView, id);
+      if (pbTurn == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_frame;
+      ChatView rlFrame = ViewBindings.findChildViewById(rootView, id);
+      if (rlFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_length;
+      AppCompatTextView tvLength = ViewBindings.findChildViewById(rootView, id);
+      if (tvLength == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_read;
+      AppCompatTextView tvRead = ViewBindings.findChildViewById(rootView, id);
+      if (tvRead == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ItemChatVoiceSendBinding((LinearLayout) rootView, ivAvatar, ivFail, ivVoice, line,
+          ll, pbTurn, rlFrame, tvLength, tvRead, tvTime);
+    }
+    // Reached only after a failed lookup. The message names that single view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
