@@ -48,6 +48,7 @@ public class AndroidPrep {
     if (!Files.isDirectory(assets)) Files.createDirectories(assets);
 
     if (opt.containsKey("sources-list")) copySources(path("sources-list"), path("sources-root"), path("sources-out"));
+    if (opt.containsKey("stubs")) copyStubs(path("stubs"), opt.getOrDefault("stubs-only", "all"), path("stubs-out"), classes);
 
     List<Path> mainAars = readList(path("aars-main"));
     List<Path> testAars = new ArrayList<>(readList(path("aars-all")));
@@ -172,6 +173,32 @@ public class AndroidPrep {
       }
     }
     log("sources: %d files from %s", n, list.getFileName());
+  }
+
+  /**
+   * stubs/NAME/ holds the stand-in for one library (or the server), as a source root of its own: the sources
+   * of each (or of those `only` names, comma-separated) go to out, other files to the classes as resources.
+   */
+  static void copyStubs(Path stubs, String only, Path out, Path classes) throws IOException {
+    deleteTree(out);
+    if (!Files.isDirectory(stubs)) return;
+    Set<String> names = only.equals("all") ? null : Set.of(only.split(","));
+    int n = 0;
+    try (Stream<Path> libs = Files.list(stubs)) {
+      for (Path lib : libs.filter(Files::isDirectory).sorted().collect(Collectors.toList())) {
+        if (names != null && !names.contains(lib.getFileName().toString())) continue;
+        try (Stream<Path> s = Files.walk(lib)) {
+          for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+            boolean source = f.toString().endsWith(".java") || f.toString().endsWith(".kt");
+            Path dst = (source ? out : classes).resolve(lib.relativize(f).toString());
+            Files.createDirectories(dst.getParent());
+            Files.copy(f, dst, StandardCopyOption.REPLACE_EXISTING);
+            n++;
+          }
+        }
+      }
+    }
+    log("stubs: %d files (%s)", n, only);
   }
 
   // ---- AARs ----------------------------------------------------------------------------------------
