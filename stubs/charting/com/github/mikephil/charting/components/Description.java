@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), not served here: written for this app, a plain
+// replacement with only the members this app calls.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}
