@@ -1,0 +1,94 @@
+package com.valratia.supplier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valratia.supplier.R;
+
+import me.jingbin.library.ByRecyclerView;
+
+/**
+ * Binds fragment_goods_manage_all: the category list (srecycler), the goods list (recycler)
+ * and the manage button, under a LinearLayout root.
+ */
+public final class FragmentGoodsManageAllBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ByRecyclerView recycler;
+
+  @NonNull
+  public final ByRecyclerView srecycler;
+
+  @NonNull
+  public final AppCompatTextView tvManege;
+
+  private FragmentGoodsManageAllBinding(@NonNull LinearLayout rootView,
+      @NonNull ByRecyclerView recycler, @NonNull ByRecyclerView srecycler,
+      @NonNull AppCompatTextView tvManege) {
+    this.rootView = rootView;
+    this.recycler = recycler;
+    this.srecycler = srecycler;
+    this.tvManege = tvManege;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentGoodsManageAllBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGoodsManageAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_goods_manage_all, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGoodsManageAllBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.recycler;
+      ByRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.srecycler;
+      ByRecyclerView srecycler = ViewBindings.findChildViewById(rootView, id);
+      if (srecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_manege;
+      AppCompatTextView tvManege = ViewBindings.findChildViewById(rootView, id);
+      if (tvManege == null) {
+        break missingId;
+      }
+
+      return new FragmentGoodsManageAllBinding((LinearLayout) rootView, recycler, srecycler,
+          tvManege);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
