@@ -14,6 +14,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.annotations.SerializedName;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -445,7 +446,10 @@ public final class StandInServer {
         }
         if (raw.isPrimitive() || Number.class.isAssignableFrom(raw)) {
             try {
-                return new JsonPrimitive(missing ? 0 : Double.parseDouble(value.getAsString()));
+                double d = missing ? 0 : Double.parseDouble(value.getAsString());
+                boolean whole = raw == int.class || raw == long.class || raw == short.class || raw == byte.class
+                        || raw == Integer.class || raw == Long.class || raw == Short.class || raw == Byte.class;
+                return whole ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
             } catch (RuntimeException e) {
                 return new JsonPrimitive(0);
             }
@@ -466,7 +470,9 @@ public final class StandInServer {
         for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers())) continue;
-                out.add(f.getName(), shape(f.getGenericType(), in.get(f.getName()), depth + 1, inner));
+                SerializedName sn = f.getAnnotation(SerializedName.class);
+                String name = sn != null ? sn.value() : f.getName();
+                out.add(name, shape(f.getGenericType(), in.get(name), depth + 1, inner));
             }
         }
         for (Map.Entry<String, JsonElement> e : in.entrySet()) if (!out.has(e.getKey())) out.add(e.getKey(), e.getValue());

@@ -145,7 +145,7 @@ interface ApiService {
     @POST("erpbase/user/signOut")
     suspend fun signOut(
         @Body params: RequestBody
-    ): BaseResultEntity<Any?>
+    ): BaseResultEntity<Any>
 
     /**
      * 获取IM token 请求方式 POST
@@ -1051,7 +1051,7 @@ interface ApiService {
      * 业绩排名
      */
     @POST("erp/order/report/performanceRanking")
-    suspend fun performanceRanking(@Body params: RequestBody?): BaseResultEntity<List<PerformanceRankEntity>?>
+    suspend fun performanceRanking(@Body params: RequestBody?): BaseResultEntity<MutableList<PerformanceRankEntity>?>
 
     /**
      * 订单趋势

@@ -6,7 +6,7 @@ import com.valratia.supplier.ui.entity.supplier.UserEntity
  * Paged response; list and records are both present because responses may fill either one.
  */
 data class PageEntity<T>(
-        var list: List<T>,
+        var list: MutableList<T>,
         var records: List<T>,
         var nullCustomerList: MutableList<UserEntity>,
         var count: Int,

@@ -1,6 +1,5 @@
 package com.valratia.supplier.api
 
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModel
@@ -31,7 +30,7 @@ fun ViewModel.launch(
         // 没有token时先获取token，成功后再执行请求
         if(Constant.canPost) {
             Handler(Looper.myLooper()!!).post {
-                loading(BaseActivity.getInstance() as Context, true)
+                BaseActivity.instance.loading(true)
             }
             val params = HashMap<String, Any>()
             Constant.userInfo?.let { it ->
@@ -53,11 +52,11 @@ fun ViewModel.launch(
                 viewModel.getToken(params.toRequestBody()) {
                     if (it.code == -1) {
                         Handler(Looper.myLooper()!!).post {
-                            loading(BaseActivity.getInstance() as Context, false)
+                            BaseActivity.instance.loading(false)
                         }
                     } else {
                         Constant.token = it.message
-                        localCache( MyApplication.getInstance() as Context,Constant.TOKEN_KEY,Constant.token)
+                        MyApplication.instance.localCache(Constant.TOKEN_KEY, Constant.token)
                         val handler = CoroutineExceptionHandler { _, throwable ->
                             ExceptionUtil.catchException(throwable,isToast)
                             onError(throwable)
@@ -69,7 +68,7 @@ fun ViewModel.launch(
                                 Constant.canPost = true
                                 Handler(Looper.myLooper()!!).post {
                                     if(isLoading)
-                                        loading(BaseActivity.getInstance() as Context, false)
+                                        BaseActivity.instance.loading(false)
                                 }
                                 onComplete()
                             }
@@ -80,7 +79,7 @@ fun ViewModel.launch(
             }
         } else{
             Handler(Looper.myLooper()!!).post {
-                loading(BaseActivity.getInstance() as Context, false)
+                BaseActivity.instance.loading(false)
             }
             Constant.canPost = true
             onError(Throwable())
@@ -89,7 +88,7 @@ fun ViewModel.launch(
     } else{
         Handler(Looper.myLooper()!!).post {
             if(isLoading)
-                loading(BaseActivity.getInstance() as Context, true)
+                BaseActivity.instance.loading(true)
         }
         val handler = CoroutineExceptionHandler { _, throwable ->
             ExceptionUtil.catchException(throwable,isToast)
@@ -102,7 +101,7 @@ fun ViewModel.launch(
                 Constant.canPost = true
                 Handler(Looper.myLooper()!!).post {
                     if(isLoading)
-                        loading(BaseActivity.getInstance() as Context, false)
+                        BaseActivity.instance.loading(false)
                 }
                 onComplete()
             }
@@ -121,7 +120,7 @@ fun ViewModel.launchNoToken(
 
         Handler(Looper.myLooper()!!).post {
                 if(isLoading)
-                    loading(BaseActivity.getInstance() as Context, true)
+                    BaseActivity.instance.loading(true)
             }
             val handler = CoroutineExceptionHandler { _, throwable ->
                 ExceptionUtil.catchException(throwable,isToast)
@@ -133,7 +132,7 @@ fun ViewModel.launchNoToken(
                     } finally {
                         Handler(Looper.myLooper()!!).post {
                             if(isLoading)
-                                loading(BaseActivity.getInstance() as Context, false)
+                                BaseActivity.instance.loading(false)
                         }
                         onComplete()
                     }

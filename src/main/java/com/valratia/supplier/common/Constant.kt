@@ -7,17 +7,21 @@ import com.valratia.supplier.ui.entity.supplier.PartnerEntity
 import com.valratia.supplier.ui.entity.supplier.UserEntity
 
 object Constant {
-    val DOWNLOAD_URL: String = "http://file.vendor.example/download/app/business_v"
+    // -Dsupplier.server=http://127.0.0.1:PORT/ puts that server in place of each address's scheme and host.
+    private fun server(url: String) =
+        System.getProperty("supplier.server")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it.trimEnd('/')) } ?: url
 
-    val BASE_URL: String = "http://api.vendor.example/"
+    val DOWNLOAD_URL: String = server("http://file.vendor.example/download/app/business_v")
+
+    val BASE_URL: String = server("http://api.vendor.example/")
     const val UPLOAD_URL: String = "http://api.vendor.example/"
-    val IMG_URL: String = "https://file.vendor.example"
-    val WX_URL: String = "http://wechat.vendor.example"
+    val IMG_URL: String = server("https://file.vendor.example")
+    val WX_URL: String = server("http://wechat.vendor.example")
     val isTest: Boolean = false
-    var Token: String = ""
-    var ImAccount: String = ""
+    var token: String = ""
+    var imAccount: String = ""
     var ImPsw: String = ""
-    var IsAdmin: Boolean = false
+    var isAdmin: Boolean = false
     var mType: Int = 0//登录类型：0--供应商 1--合作商
     val TOKEN_KEY = "token"
     val AUTH_KEY = "auth"
@@ -41,7 +45,7 @@ object Constant {
     val ISFIRST = "isFirst"
 
     val FIRSTTABLE = "firstTable"
-    var isCanPost = true
+    var canPost = true
 
     val ID = "id"
     val UID = "uid"
@@ -59,28 +63,28 @@ object Constant {
     val ISORIGIN = "isOrigin"
     const val READ_TIME_OUT: Long = 180
     const val CONNECT_TIME_OUT: Long = 60
-    val RefreshOrder: String = "refreshOrder"
-    val RefreshPartner: String = "refreshPartner"
-    val RefreshAddress: String = "refreshAddress"
-    val RefreshBrand: String = "refreshBrand"
-    val RefreshEmpower: String = "refreshEmpower"
-    val RefreshGoods: String = "refreshGoods"
-    val RefreshCategory: String = "refreshCategory"
-    val RefreshSupplier: String = "refreshSupplier"
-    val RefreshManager: String = "refreshManager"
-    val RefreshRole: String = "refreshRole"
-    val RefreshVisit: String = "refreshVisit"
-    val RefreshPartnerGroup: String = "refreshPartnerGroup"
-    val RefreshStore: String = "refreshStore"
-    val RefreshStoreData: String = "refreshStoreData"
-    val RefreshStoreDataGoods: String = "refreshStoreDataGoods"
-    val RefreshOffSiteCustomers: String = "refreshOffSiteCustomers"
-    val RefreshMallTag: String = "refreshMallTag"
-    val RefreshMallTagGoods: String = "refreshMallTagGoods"
-    val RefreshMallGoodsNum: String = "refreshMallGoodsNum"
-    val RefreshQuickPhrase: String = "refreshQuickPhrase"
-    val RefreshSendGoods: String = "refreshSendGoods"
-    val RefreshInviteOrder: String = "refreshInviteOrder"
+    val refreshOrder: String = "refreshOrder"
+    val refreshPartner: String = "refreshPartner"
+    val refreshAddress: String = "refreshAddress"
+    val refreshBrand: String = "refreshBrand"
+    val refreshEmpower: String = "refreshEmpower"
+    val refreshGoods: String = "refreshGoods"
+    val refreshCategory: String = "refreshCategory"
+    val refreshSupplier: String = "refreshSupplier"
+    val refreshManager: String = "refreshManager"
+    val refreshRole: String = "refreshRole"
+    val refreshVisit: String = "refreshVisit"
+    val refreshPartnerGroup: String = "refreshPartnerGroup"
+    val refreshStore: String = "refreshStore"
+    val refreshStoreData: String = "refreshStoreData"
+    val refreshStoreDataGoods: String = "refreshStoreDataGoods"
+    val refreshOffSiteCustomers: String = "refreshOffSiteCustomers"
+    val refreshMallTag: String = "refreshMallTag"
+    val refreshMallTagGoods: String = "refreshMallTagGoods"
+    val refreshMallGoodsNum: String = "refreshMallGoodsNum"
+    val refreshQuickPhrase: String = "refreshQuickPhrase"
+    val refreshSendGoods: String = "refreshSendGoods"
+    val refreshInviteOrder: String = "refreshInviteOrder"
 
     var id: String = ""
     var isPerfect = false
@@ -93,9 +97,10 @@ object Constant {
     var cityData: List<CityEntity> = mutableListOf()
     var httpStatus = ""
     var httpUrl = ""
-    var imList: List<String> = mutableListOf()
-    var imInfoList: List<PartnerEntity> = mutableListOf()
+    var imList: MutableList<String> = mutableListOf()
+    var imInfoList: MutableList<PartnerEntity> = mutableListOf()
     var categoryList: List<CategoryEntity> = mutableListOf()
     var pageSize = 30
-    var userApplyList: List<UserEntity> = mutableListOf()  //审核员工
+    val PAGE_SIZE20 = 20
+    var userApplyList: MutableList<UserEntity> = mutableListOf()  //审核员工
 }

@@ -59,11 +59,9 @@ import me.jingbin.library.ByRecyclerView
 import me.jingbin.library.decoration.GridSpaceItemDecoration
 import me.jingbin.library.decoration.SpacesItemDecoration
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
@@ -89,6 +87,8 @@ fun Context.loading(show: Boolean) {
     }
 }
 
+@JvmName("loadingPlain") fun loading(context: Context, show: Boolean) = context.loading(show)
+
 fun Context.loading(show: Boolean, msg: String) {
     if (show) {
         MProgressDialog.showProgress(this, msg)
@@ -107,6 +107,8 @@ fun Context.localCache(key: String, defaultValue: Any, fileName: String = "kyl_d
     SPUtils.put(this, key, defaultValue, fileName)
 }
 
+@JvmName("localCachePlain") fun localCache(context: Context, key: String, defaultValue: Any, fileName: String = "kyl_data") = context.localCache(key, defaultValue, fileName)
+
 /**
  * 获取本地缓存，若为kotlin语法可直接赋值后为相应类型，默认类型如localCache()所示，可在SPUtils中添加新的类型，修改defaultValue的类型即可
  */
@@ -115,6 +117,8 @@ fun <T> Context.getLocalCache(key: String, defaultValue: T, fileName: String = "
     // must match the type that was saved under the key.
     return SPUtils.get(this, key, defaultValue, fileName) as T
 }
+
+@JvmName("getLocalCachePlain") fun <T> getLocalCache(context: Context, key: String, defaultValue: T, fileName: String = "kyl_data"): T = context.getLocalCache(key, defaultValue, fileName)
 
 /**
  * 短吐
@@ -133,6 +137,8 @@ fun showMsg(msg: String?) {
     }
 }
 
+@JvmName("showMsgExt") fun String?.showMsg() = showMsg(this)
+
 /**
  *  gson 转RequestBody
  */
@@ -140,8 +146,10 @@ fun toRequestBody(any: Any): RequestBody {
     var json = gsonToString(any)
     // The JSON body is written to the log before it is sent.
     log(json)
-    return json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+    return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
 }
+
+@JvmName("toRequestBodyExt") fun Any.toRequestBody(): RequestBody = toRequestBody(this)
 
 /**
  * 根据路径获取MultipartBody.Part
@@ -150,7 +158,7 @@ fun toRequestBody(any: Any): RequestBody {
 fun createBody(path: String): MultipartBody.Part? {
     return try {
         val file = File(path)
-        val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         // The form field name is always "file", and the file's own name is used as the upload
         // name.
         MultipartBody.Part.createFormData("file", file.name, requestFile)
@@ -159,6 +167,8 @@ fun createBody(path: String): MultipartBody.Part? {
         null
     }
 }
+
+@JvmName("createBodyExt") fun String.createBody(): MultipartBody.Part? = createBody(this)
 
 /**
  * 判断是否为json
@@ -177,6 +187,8 @@ fun isJson(json: String?): Boolean {
     }
 }
 
+@JvmName("isJsonExt") fun String?.isJson(): Boolean = isJson(this)
+
 /**
  * 压缩后的地址
  */
@@ -188,6 +200,8 @@ fun getCompressPath(entity: LocalMedia?): String {
         entity?.realPath
     }.toString()
 }
+
+@JvmName("getCompressPathExt") fun LocalMedia?.getCompressPath(): String = getCompressPath(this)
 
 /**
  * 截切后的地址
@@ -201,12 +215,16 @@ fun getCutPath(entity: LocalMedia?): String {
     }.toString()
 }
 
+@JvmName("getCutPathExt") fun LocalMedia?.getCutPath(): String = getCutPath(this)
+
 /**
  * bean 转 josn字符串
  */
 fun <T> gsonToString(clazz: T): String {
     return Gson().toJson(clazz)
 }
+
+@JvmName("gsonToStringExt") fun <T> T.gsonToString(): String = gsonToString(this)
 
 /**
  * json转bean
@@ -217,6 +235,8 @@ fun <T> gsonToBean(gsonString: String?, cls: Class<T>): T {
     return Gson().fromJson(gsonString, cls)
 }
 
+@JvmName("gsonToBeanExt") fun <T> String?.gsonToBean(cls: Class<T>): T = gsonToBean(this, cls)
+
 /**
  * 初始化recyclerview
  * parm recyclerView
@@ -224,6 +244,8 @@ fun <T> gsonToBean(gsonString: String?, cls: Class<T>): T {
 fun initRecycler(recyclerView: RecyclerView) {
     recyclerView.layoutManager = ByLinearLayoutManager(recyclerView.context)
 }
+
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler() = initRecycler(this)
 
 /**
  * 初始化HorizontalRecyclerView
@@ -235,6 +257,8 @@ fun initHorizontalRecycler(recyclerView: RecyclerView) {
     }
 }
 
+@JvmName("initHorizontalRecyclerExt") fun RecyclerView.initHorizontalRecycler() = initHorizontalRecycler(this)
+
 /**
  * RecyclerView gridLayout布局
  * parm recyclerView
@@ -243,6 +267,8 @@ fun initHorizontalRecycler(recyclerView: RecyclerView) {
 fun initRecycler(recyclerView: RecyclerView, count: Int) {
     recyclerView.layoutManager = GridLayoutManager(recyclerView.context, count)
 }
+
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler(count: Int) = initRecycler(this, count)
 
 /**
  * RecyclerView linearLayout分割线
@@ -274,6 +300,9 @@ fun initRecycler(
     )
 }
 
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler(dividerSpacing: Float, dividerColor: Int, leftTopPaddingDp: Float, rightBottomPaddingDp: Float, footerNoShowSize: Int = 1, headerNoShowSize: Int = 0) =
+    initRecycler(this, dividerSpacing, dividerColor, leftTopPaddingDp, rightBottomPaddingDp, footerNoShowSize, headerNoShowSize)
+
 /**
  * RecyclerView gridLayout分割线
  * parm recyclerView
@@ -301,6 +330,9 @@ fun initRecycler(
     )
 }
 
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler(count: Int, spacing: Float, includeEdge: Boolean = false, startFromSize: Int = 0, endFromSize: Int = 0) =
+    initRecycler(this, count, spacing, includeEdge, startFromSize, endFromSize)
+
 /**
  * RecyclerView gridLayout分割线
  * parm recyclerView
@@ -327,6 +359,9 @@ fun initRecycler(
         }
     )
 }
+
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler(count: Int, dividerWidth: Float, dividerHeight: Float, drawBorderTopAndBottom: Boolean = false) =
+    initRecycler(this, count, dividerWidth, dividerHeight, drawBorderTopAndBottom)
 
 /**
  * RecyclerView gridLayout分割线
@@ -359,12 +394,17 @@ fun initRecycler(
     )
 }
 
+@JvmName("initRecyclerExt") fun RecyclerView.initRecycler(color: Int, count: Int, width: Float, height: Float, drawBorderTopAndBottom: Boolean) =
+    initRecycler(this, color, count, width, height, drawBorderTopAndBottom)
+
 /**
  * 刷新 recyclerview
  */
 fun refreshRecycler(recyclerView: ByRecyclerView) {
     recyclerView.setRefreshing(true)
 }
+
+@JvmName("refreshRecyclerExt") fun ByRecyclerView.refreshRecycler() = refreshRecycler(this)
 
 /**
  * 刷新结束 recyclerview
@@ -373,6 +413,8 @@ fun refreshEndRecycler(recyclerView: ByRecyclerView) {
     recyclerView.setRefreshing(false)
 }
 
+@JvmName("refreshEndRecyclerExt") fun ByRecyclerView.refreshEndRecycler() = refreshEndRecycler(this)
+
 /**
  * 上拉加载完成 ，可以多次设置加载完成
  * parm recyclerView
@@ -380,6 +422,8 @@ fun refreshEndRecycler(recyclerView: ByRecyclerView) {
 fun loadCompleteRecycler(recyclerView: ByRecyclerView) {
     recyclerView.loadMoreComplete()
 }
+
+@JvmName("loadCompleteRecyclerExt") fun ByRecyclerView.loadCompleteRecycler() = loadCompleteRecycler(this)
 
 /**
  * 上拉加载完成 ，最后设置不能加载更多用此方法
@@ -390,6 +434,8 @@ fun loadEndRecycler(recyclerView: ByRecyclerView, noMoreTip: String = "没有更
     recyclerView.loadMoreEnd()
 }
 
+@JvmName("loadEndRecyclerExt") fun ByRecyclerView.loadEndRecycler(noMoreTip: String = "没有更多数据了") = loadEndRecycler(this, noMoreTip)
+
 /**
  * 上拉加载失败回调，调用该方法后加载更多还可以点击加载，
  * parm recyclerView
@@ -397,6 +443,8 @@ fun loadEndRecycler(recyclerView: ByRecyclerView, noMoreTip: String = "没有更
 fun loadFailRecycler(recyclerView: ByRecyclerView) {
     recyclerView.loadMoreFail()
 }
+
+@JvmName("loadFailRecyclerExt") fun ByRecyclerView.loadFailRecycler() = loadFailRecycler(this)
 
 /**
  * 空view
@@ -440,6 +488,9 @@ fun emptyRecycler(
     }
 }
 
+@JvmName("emptyRecyclerExt") fun ByRecyclerView.emptyRecycler(isEmpty: Boolean, resIcon: Int = R.mipmap.empty_icon1, marginTop: Float = 0f, title: String = "暂无数据") =
+    emptyRecycler(this, isEmpty, resIcon, marginTop, title)
+
 /**
  * 空view带添加按钮
  * parm recyclerView
@@ -473,6 +524,9 @@ fun empty2Recycler(
         recyclerView.setLoadMoreEnabled(true)
     }
 }
+
+@JvmName("empty2RecyclerExt") fun ByRecyclerView.empty2Recycler(isEmpty: Boolean, resIcon: Int = R.mipmap.empty_icon3, title: String, btnTip: String, func: () -> Unit) =
+    empty2Recycler(this, isEmpty, resIcon, title, btnTip, func)
 
 /**
  * 空view
@@ -512,6 +566,9 @@ fun empty3Recycler(
         recyclerView.setLoadMoreEnabled(true)
     }
 }
+
+@JvmName("empty3RecyclerExt") fun ByRecyclerView.empty3Recycler(isEmpty: Boolean, resIcon: Int = R.mipmap.empty_icon3, title: String, marginTop: Float = 0f) =
+    empty3Recycler(this, isEmpty, resIcon, title, marginTop)
 
 /**
  * 空view
@@ -577,6 +634,8 @@ fun getScreenWith(): Int {
     return dm.widthPixels
 }
 
+@get:JvmName("screenWith") val screenWith: Int get() = getScreenWith()
+
 /**
  * 获取屏幕高度
  */
@@ -594,6 +653,8 @@ fun dp2px(dpValue: Float): Int {
     // 2.75 is 27.5, which becomes 28.
     return (dpValue * scale + 0.5f).toInt()
 }
+
+@JvmName("dp2pxExt") fun Float.dp2px(): Int = dp2px(this)
 
 /**
  * sp转px
@@ -615,6 +676,8 @@ fun getBigDecimal(d: Double): String {
         .setScale(2, RoundingMode.HALF_UP).toString()
 }
 
+@JvmName("getBigDecimalExt") fun Double.getBigDecimal(): String = getBigDecimal(this)
+
 /**
  * 获取保留一位小数
  */
@@ -625,6 +688,8 @@ fun getBigDecimal2(d: Double): String {
         .setScale(1, RoundingMode.HALF_UP).toString()
 }
 
+@JvmName("getBigDecimal2Ext") fun Double.getBigDecimal2(): String = getBigDecimal2(this)
+
 /**
  * 获取保留两位小数
  */
@@ -634,6 +699,8 @@ fun getDoubleDecimal(d: Double): Double {
     return BigDecimal(d).setScale(3, RoundingMode.HALF_UP)
         .setScale(2, RoundingMode.HALF_UP).toDouble()
 }
+
+@JvmName("getDoubleDecimalExt") fun Double.getDoubleDecimal(): Double = getDoubleDecimal(this)
 
 
 /**
@@ -651,6 +718,8 @@ fun getResColor(res: Int): Int {
     return ContextCompat.getColor(MyApplication.instance, res)
 }
 
+@JvmName("getResColorExt") fun Int.getResColor(): Int = getResColor(this)
+
 /**
  * @return 获取版本号名称
  */
@@ -663,6 +732,8 @@ fun Context.getVersionName(): String {
         return ""
     }
 }
+
+@JvmName("getVersionNamePlain") fun getVersionName(context: Context): String = context.getVersionName()
 
 /**
  * 关闭虚拟键盘
@@ -695,6 +766,8 @@ fun getTextViewBlank(textView: TextView, msg: String? = ""): Boolean {
     }
 }
 
+@JvmName("getTextViewBlankExt") fun TextView.getTextViewBlank(msg: String? = ""): Boolean = getTextViewBlank(this, msg)
+
 /**
  * edittext非空提示
  */
@@ -708,6 +781,8 @@ fun getEditTextBlank(editText: EditText, msg: String? = ""): Boolean {
     }
 }
 
+@JvmName("getEditTextBlankExt") fun EditText.getEditTextBlank(msg: String? = ""): Boolean = getEditTextBlank(this, msg)
+
 /**
  * edittext获取内容最简略化：开发时使用
  */
@@ -715,12 +790,17 @@ fun getEditStr(editText: EditText): String {
     return editText.text.toString()
 }
 
+@JvmName("getEditStrExt") fun EditText.getEditStr(): String = getEditStr(this)
+@get:JvmName("editStr") val EditText.editStr: String get() = getEditStr(this)
+
 /**
  * textview获取内容最简略化：开发时使用
  */
 fun getTextStr(textView: TextView): String {
     return textView.text.toString()
 }
+
+@JvmName("getTextStrExt") fun TextView.getTextStr(): String = getTextStr(this)
 
 /**
  * getIf描述信息 非空返回原本信息，为空返回默认信息
@@ -733,12 +813,16 @@ fun getIfText(isTrue: Boolean, msg1: String?, msg2: String?): String {
     }
 }
 
+@JvmName("getIfTextExt") fun Boolean.getIfText(msg1: String?, msg2: String?): String = getIfText(this, msg1, msg2)
+
 /**
  * 描述的赋值
  */
 fun setTextView(textView: TextView, msg: String?, defaultDes: String = "") {
     textView.text = getDes(msg, defaultDes)
 }
+
+@JvmName("setTextViewExt") fun TextView.setTextView(text: String?, defaultDes: String = "") = setTextView(this, text, defaultDes)
 
 /**
  * 详情描述的赋值
@@ -747,12 +831,16 @@ fun setEditText(editText: EditText, msg: String?, defaultDes: String = "") {
     editText.setText(getDes(msg, defaultDes))
 }
 
+@JvmName("setEditTextExt") fun EditText.setEditText(msg: String?, defaultDes: String = "") = setEditText(this, msg, defaultDes)
+
 /**
  * setHint描述的赋值
  */
 fun setEditTextHint(editText: EditText, msg: String?, defaultDes: String = "") {
     editText.hint = getDes(msg, defaultDes)
 }
+
+@JvmName("setEditTextHintExt") fun EditText.setEditTextHint(msg: String?, defaultDes: String = "") = setEditTextHint(this, msg, defaultDes)
 
 /**
  * 点击事件
@@ -761,12 +849,16 @@ fun setViewEnabled(view: View, isEnabled: Boolean) {
     view.isEnabled = isEnabled
 }
 
+@JvmName("setViewEnabledExt") fun View.setViewEnabled(isEnabled: Boolean) = setViewEnabled(this, isEnabled)
+
 /**
  * 背景事件
  */
 fun setViewBackground(view: View, resId: Int) {
     view.setBackgroundResource(resId)
 }
+
+@JvmName("setViewBackgroundExt") fun View.setViewBackground(drawable: Int) = setViewBackground(this, drawable)
 
 /**
  * 背景颜色事件
@@ -775,12 +867,16 @@ fun setViewBgColor(view: View, resId: Int) {
     view.setBackgroundColor(getResColor(resId))
 }
 
+@JvmName("setViewBgColorExt") fun View.setViewBgColor(color: Int) = setViewBgColor(this, color)
+
 /**
  * 图片资源事件
  */
 fun setImgResource(imageView: ImageView, resId: Int) {
     imageView.setImageResource(resId)
 }
+
+@JvmName("setImgResourceExt") fun ImageView.setImgResource(res: Int) = setImgResource(this, res)
 
 /**
  * 设置文字颜色
@@ -789,12 +885,16 @@ fun setTextColor(textView: TextView, resId: Int) {
     textView.setTextColor(getResColor(resId))
 }
 
+@JvmName("setTextColorExt") fun TextView.setTextColor(resId: Int) = setTextColor(this, resId)
+
 /**
  * 是否选中
  */
 fun setViewSelected(view: View, isSelected: Boolean) {
     view.isSelected = isSelected
 }
+
+@JvmName("setViewSelectedExt") fun View.setViewSelected(isSelected: Boolean) = setViewSelected(this, isSelected)
 
 /**
  * 显示折扣
@@ -829,6 +929,8 @@ fun setRebateText(textView: TextView, des: String?, rebate: Double) {
     }
 }
 
+@JvmName("setRebateTextExt") fun TextView.setRebateText(des: String?, rebate: Double) = setRebateText(this, des, rebate)
+
 /**
  * 复制到剪切板
  */
@@ -853,6 +955,8 @@ fun checkPhone(phone: String): Boolean {
     })
 }
 
+@JvmName("checkPhoneExt") fun String.checkPhone(): Boolean = checkPhone(this)
+
 /**
  * 验证手机格式
  */
@@ -868,6 +972,8 @@ fun isMobileNO(mobiles: String): Boolean {
     }
 }
 
+@JvmName("isMobileNOExt") fun String.isMobileNO(): Boolean = isMobileNO(this)
+
 /**
  * 隐藏手机号中间四位
  * @param phonenum Phone number to be hidden
@@ -882,6 +988,8 @@ fun hidePhone(phonenum: String): String {
         ""
     })
 }
+
+@JvmName("hidePhoneExt") fun String.hidePhone(): String = hidePhone(this)
 
 /**
  * 检查密码输入规范
@@ -902,6 +1010,8 @@ fun verifyPassword(password: String): Boolean {
         false
     })
 }
+
+@JvmName("verifyPasswordExt") fun String.verifyPassword(): Boolean = verifyPassword(this)
 
 /**
  *md5 十六进制 32位
@@ -931,6 +1041,8 @@ fun md5(plainText: String): String {
     return md5code
 }
 
+@JvmName("md5Ext") fun String.md5(): String = md5(this)
+
 /**
  * 设置多元化价格
  */
@@ -950,6 +1062,8 @@ fun setPrice(
         .build()
 }
 
+@JvmName("setPriceExt") fun AppCompatTextView.setPrice(price: Double, unit: String? = "") = setPrice(this, price, unit)
+
 /**
  * 设置多元化价格
  */
@@ -966,6 +1080,8 @@ fun setPrice2(
         .append(if (!unit.isNullOrBlank()) "${priceStr2}/$unit" else priceStr2)
         .build()
 }
+
+@JvmName("setPrice2Ext") fun AppCompatTextView.setPrice2(price: Double, unit: String? = "") = setPrice2(this, price, unit)
 
 /**
  * 设置多元化价格
@@ -984,6 +1100,8 @@ fun setPrice3(
         .build()
 }
 
+@JvmName("setPrice3Ext") fun AppCompatTextView.setPrice3(price: Double) = setPrice3(this, price)
+
 /**
  * 设置多元化价格
  */
@@ -1000,6 +1118,8 @@ fun setPrice4(
         .append("${priceStr1}.${priceStr2}").setTextSize(R.dimen.sp_16)
         .build()
 }
+
+@JvmName("setPrice4Ext") fun AppCompatTextView.setPrice4(price: Double, unit: String = "") = setPrice4(this, price, unit)
 
 /**
  * 设置多元化价格
@@ -1029,6 +1149,8 @@ fun setPrice5(
         .build()
 }
 
+@JvmName("setPrice5Ext") fun AppCompatTextView.setPrice5(price: Double, unit: String = "") = setPrice5(this, price, unit)
+
 /**
  * 设置多元化价格
  */
@@ -1053,6 +1175,8 @@ fun setPrice6(
         .append("${priceStr2}").setTextSize(R.dimen.sp_16)
         .build()
 }
+
+@JvmName("setPrice6Ext") fun AppCompatTextView.setPrice6(price: Double, unit: String = "") = setPrice6(this, price, unit)
 
 /**
  * 设置多元化价格
@@ -1108,6 +1232,8 @@ fun setPrice8(
         .build()
 }
 
+@JvmName("setPrice8Ext") fun AppCompatTextView.setPrice8(price: Double, textSize: Int = R.dimen.sp_12, unit: String = "") = setPrice8(this, price, textSize, unit)
+
 /**
  * 设置多元化价格
  */
@@ -1137,6 +1263,8 @@ fun setPrice9(
         .build()
 }
 
+@JvmName("setPrice9Ext") fun AppCompatTextView.setPrice9(price: Double, textSize: Int = R.dimen.sp_12, unit: String = "") = setPrice9(this, price, textSize, unit)
+
 /**
  * 设置多元化价格
  */
@@ -1163,6 +1291,8 @@ fun setPrice10(
         .build()
 }
 
+@JvmName("setPrice10Ext") fun AppCompatTextView.setPrice10(price: Double, textSize: Int = R.dimen.sp_12) = setPrice10(this, price, textSize)
+
 /**
  * 设置多元化价格：当小数点后为0不显示
  *
@@ -1182,6 +1312,8 @@ fun setPriceFormat(
     }
 }
 
+@JvmName("setPriceFormatExt") fun AppCompatTextView.setPriceFormat(price: Double, unit: String = "") = setPriceFormat(this, price, unit)
+
 /**
  * 设置图片
  */
@@ -1191,6 +1323,8 @@ fun loadImage(url: String?, view: ImageView, resIcon: Int = R.mipmap.default_img
     Glide.with(view.context).load(url).centerCrop().placeholder(resIcon).error(resIcon)
         .into(view)
 }
+
+@JvmName("loadImageExt") fun String?.loadImage(view: ImageView, resIcon: Int = R.mipmap.default_img) = loadImage(this, view, resIcon)
 
 /**
  * 设置图片
@@ -1205,6 +1339,9 @@ fun loadAvatarImage(
     Glide.with(view.context).load(url).centerCrop().placeholder(resIcon).error(resIcon)
         .into(view)
 }
+
+@JvmName("loadAvatarImageExt") fun String?.loadAvatarImage(view: ImageView, resIcon: Int = R.mipmap.default_avatar2) = loadAvatarImage(this, view, resIcon)
+fun ImageView.loadAvatarImage(url: String?) = loadAvatarImage(url, this)
 
 /**
  * 设置图片
@@ -1224,6 +1361,8 @@ fun loadAnyImage(
     }
 }
 
+@JvmName("loadAnyImageExt") fun Any?.loadAnyImage(view: ImageView, resIcon: Int = R.drawable.default_img) = loadAnyImage(this, view, resIcon)
+
 /**
  * 设置商品图片
  */
@@ -1239,6 +1378,8 @@ fun loadGoodsImage(
     Glide.with(view.context).load(url).centerCrop().placeholder(resIcon).error(resIcon)
         .into(view)
 }
+
+@JvmName("loadGoodsImageExt") fun String?.loadGoodsImage(view: ImageView, resIcon: Int = R.mipmap.default_img) = loadGoodsImage(this, view, resIcon)
 
 /**
  * 清除图片
@@ -1263,6 +1404,8 @@ fun getUrlPath(urlString: String?): String {
         getDes(urlString)
     }
 }
+
+@JvmName("getUrlPathExt") fun String?.getUrlPath(): String = getUrlPath(this)
 
 /**
  * 获取地图图片：高德
@@ -1321,6 +1464,8 @@ fun formatLargeNumber(number: Double): String {
     }
     return formattedNumber + unit
 }
+
+@JvmName("formatLargeNumberExt") fun Double.formatLargeNumber(): String = formatLargeNumber(this)
 
 /**
  * 格式化数字并显示到textView
@@ -1381,6 +1526,9 @@ fun formatLargeNumber(
     }
 }
 
+@JvmName("formatLargeNumberExt") fun Double.formatLargeNumber(textView: AppCompatTextView, textSize: Int = R.dimen.sp_10, priceUnit: String = "") =
+    formatLargeNumber(this, textView, textSize, priceUnit)
+
 /**
  * 是否是闰年
  */
@@ -1426,6 +1574,8 @@ fun setTextGravity(textView: androidx.appcompat.widget.AppCompatTextView, des: S
     }
 }
 
+@JvmName("setTextGravityExt") fun AppCompatTextView.setTextGravity(des: String) = setTextGravity(this, des)
+
 /**
  * 高亮第一次
  */
@@ -1458,6 +1608,9 @@ fun highlightFirstOccurrence(
     textView.text = spannableString
 }
 
+@JvmName("highlightFirstOccurrenceExt") fun TextView.highlightFirstOccurrence(originalText: String, searchText: String, color: Int) =
+    highlightFirstOccurrence(this, originalText, searchText, color)
+
 
 /**
  * 设置View显示
@@ -1469,6 +1622,10 @@ fun setViewVisible(view: View, isVisible: Boolean) {
         View.GONE
     }
 }
+
+@JvmName("setViewVisibleExt") fun View.setViewVisible(isVisible: Boolean) = setViewVisible(this, isVisible)
+fun View.visi() = setViewVisible(this, true)
+fun View.gone() = setViewVisible(this, false)
 
 /**
  * 设置隐藏View
@@ -1482,6 +1639,9 @@ fun setViewInVisible(view: View, isVisible: Boolean) {
         View.VISIBLE
     }
 }
+
+@JvmName("setViewInVisibleExt") fun View.setViewInVisible(isVisible: Boolean) = setViewInVisible(this, isVisible)
+
 /**
  * 按条件返回res1或res2
  */
@@ -1492,3 +1652,5 @@ fun getIfInt(isTrue: Boolean, res1: Int, res2: Int): Int {
         res2
     }
 }
+
+@JvmName("getIfIntExt") fun Boolean.getIfInt(res1: Int, res2: Int): Int = getIfInt(this, res1, res2)

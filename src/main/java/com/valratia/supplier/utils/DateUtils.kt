@@ -20,6 +20,8 @@ fun getYMDDateTime(date: Date, type: Int = 1): String {
     return sdf.format(date)
 }
 
+@JvmName("getYMDDateTimeExt") fun Date.getYMDDateTime(type: Int = 1): String = getYMDDateTime(this, type)
+
 fun getMDDateTime(date: Date, type: Int = 1): String {
     val sdf = SimpleDateFormat(
         when (type) {
@@ -70,6 +72,8 @@ fun getYMDHMSServerTime(serverTime: String?): String {
     }
 }
 
+@JvmName("getYMDHMSServerTimeExt") fun String?.getYMDHMSServerTime(): String = getYMDHMSServerTime(this)
+
 fun getYMDHMServerTime(serverTime: String?): String {
     return if (serverTime.isNullOrBlank()) {
         ""
@@ -79,6 +83,8 @@ fun getYMDHMServerTime(serverTime: String?): String {
     }
 }
 
+@JvmName("getYMDHMServerTimeExt") fun String?.getYMDHMServerTime(): String = getYMDHMServerTime(this)
+
 fun getYMDServerTime(serverTime: String?, type: Int = 1): String {
     return if (serverTime.isNullOrBlank()) {
         ""
@@ -87,6 +93,9 @@ fun getYMDServerTime(serverTime: String?, type: Int = 1): String {
         getYMDDateTime(date, type)
     }
 }
+
+@JvmName("getYMDServerTimeExt") fun String?.getYMDServerTime(type: Int = 1): String = getYMDServerTime(this, type)
+
 fun getMDServerTime(serverTime: String?, type: Int = 1): String {
     return if (serverTime.isNullOrBlank()) {
         ""
@@ -95,6 +104,8 @@ fun getMDServerTime(serverTime: String?, type: Int = 1): String {
         getMDDateTime(date, type)
     }
 }
+
+@JvmName("getMDServerTimeExt") fun String?.getMDServerTime(type: Int = 1): String = getMDServerTime(this, type)
 
 fun getHMSServerTime(serverTime: String?): String {
     return if (serverTime.isNullOrBlank()) {
@@ -148,6 +159,8 @@ fun stringToDateLong(serverTime: String?, type: Int = 1): Long {
     return date?.time ?: 0L
 }
 
+@JvmName("stringToDateLongExt") fun String?.stringToDateLong(type: Int = 1): Long = stringToDateLong(this, type)
+
 
 /**
  * 秒数转时间格式
@@ -189,3 +202,5 @@ fun timeConversion(len: Long): String {
             (if (minutes < 10) "0" else "") + minutes.toString() + ":" +
             (if (seconds < 10) "0" + seconds else "" + seconds)
 }
+
+@JvmName("timeConversionExt") fun Long.timeConversion(): String = timeConversion(this)

@@ -23,15 +23,21 @@ fun getDes(des: String?, defaultDes: String = ""): String {
     return if (des.isNullOrEmpty()) defaultDes else des
 }
 
+@JvmName("getDesExt") fun String?.getDes(defaultDes: String = ""): String = getDes(this, defaultDes)
+
 /**
  * 安全获取 Intent 中的 String 数据
  */
 fun Activity.getIntentStr(key: String): String = intent.getStringExtra(key) ?: ""
 
+@JvmName("getIntentStrPlain") fun getIntentStr(activity: Activity, key: String): String = activity.getIntentStr(key)
+
 /**
  * 安全获取 Intent 中的 Int 数据
  */
 fun Activity.getIntentInt(key: String, defaultValue: Int = 0): Int = intent.getIntExtra(key, defaultValue)
+
+@JvmName("getIntentIntPlain") fun getIntentInt(activity: Activity, key: String, defaultValue: Int = 0): Int = activity.getIntentInt(key, defaultValue)
 
 /**
  * 安全获取 Intent 中的 Double 数据
@@ -90,6 +96,8 @@ fun getCityDes(adcode: String?): String {
     return ""
 }
 
+@JvmName("getCityDesExt") fun String?.getCityDes(): String = getCityDes(this)
+
 fun getCity(adcode: String?, type: Int = 1): String {
     if (adcode.isNullOrEmpty()) {
         return ""
@@ -114,10 +122,14 @@ fun getCity(adcode: String?, type: Int = 1): String {
     return ""
 }
 
+@JvmName("getCityExt") fun String?.getCity(type: Int = 1): String = getCity(this, type)
+
 fun setGoodsSku(sku: String?, text: AppCompatTextView) {
     // Both a null or empty value and the literal "default" show the default-spec label.
     text.text = if (getDes(sku, "default") == "default") "默认规格" else sku
 }
+
+@JvmName("setGoodsSkuExt") fun String?.setGoodsSku(text: AppCompatTextView) = setGoodsSku(this, text)
 
 fun getGoodsSku(sku: String?): String {
     return if (getDes(sku, "default") == "default") "默认规格" else getDes(sku)
@@ -140,6 +152,8 @@ fun setDiscount(discount: Double, text: AppCompatTextView) {
         text.visibility = View.INVISIBLE
     }
 }
+
+@JvmName("setDiscountExt") fun Double.setDiscount(text: AppCompatTextView) = setDiscount(this, text)
 
 fun getDeliveryInfo(entity: OrderInfoEntity?): String {
     val lis = ArrayList<String?>()
@@ -165,6 +179,8 @@ fun getDeliveryInfo(entity: OrderInfoEntity?): String {
     }
     return TextUtils.join(" ", lis)
 }
+
+@JvmName("getDeliveryInfoExt") fun OrderInfoEntity?.getDeliveryInfo(): String = getDeliveryInfo(this)
 
 /**
  * This overwrites the industry and rate lists only when a config entry has a non-empty detail, so
@@ -200,6 +216,8 @@ fun getIndustryList(ids: String?): List<DetailEntity> {
     return ls
 }
 
+@JvmName("getIndustryListExt") fun String?.getIndustryList(): List<DetailEntity> = getIndustryList(this)
+
 fun getPaySettle(settleType: String?, payType: String? = ""): String {
     // A payment type of 1 or 2 decides the label before the settle type is checked; a missing
     // payment type counts as "0".
@@ -211,6 +229,8 @@ fun getPaySettle(settleType: String?, payType: String? = ""): String {
     }
 }
 
+@JvmName("getPaySettleExt") fun String?.getPaySettle(payType: String? = ""): String = getPaySettle(this, payType)
+
 fun getPayDrawable(tv: TextView, payType: String? = "") {
     val skPayType = getDes(payType, "0")
     when {
@@ -221,6 +241,8 @@ fun getPayDrawable(tv: TextView, payType: String? = "") {
         tv.setCompoundDrawablesWithIntrinsicBounds(this, 0, 0, 0)
     }
 }
+
+@JvmName("getPayDrawableExt") fun TextView.getPayDrawable(payType: String? = "") = getPayDrawable(this, payType)
 
 fun getReturnWay(returnway: String?): String {
     return getIfText(returnway == "1", "上门取件", "自行寄回")

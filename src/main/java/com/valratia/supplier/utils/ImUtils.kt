@@ -336,6 +336,8 @@ fun getChatEntity(message: V2TIMMessage): ChatEntity? {
     return entity
 }
 
+@JvmName("getChatEntityExt") fun V2TIMMessage.getChatEntity(): ChatEntity? = getChatEntity(this)
+
 
 fun hasRiskIMMessage(v2TIMMessage: V2TIMMessage?): Boolean {
     return v2TIMMessage != null && v2TIMMessage.hasRiskContent() && v2TIMMessage.getStatus() != 6
@@ -466,6 +468,8 @@ fun getVoicePath(entity: ChatEntity?): String {
     return voicePath
 }
 
+@JvmName("getVoicePathExt") fun ChatEntity?.getVoicePath(): String = getVoicePath(this)
+
 fun getVoiceUUid(entity: ChatEntity?): String {
     return if (entity?.message != null && entity.message!!.soundElem != null)
         entity.message!!.soundElem.uuid
@@ -530,7 +534,7 @@ fun getMessageTypeList(
     imId: String,
     type: Int,
     lastMsg: ChatEntity?,
-    callback: V2TIMValueCallback<List<V2TIMMessage>>,
+    callback: V2TIMValueCallback<List<V2TIMMessage?>?>,
 ) {
     val option = V2TIMMessageListGetOption()
     option.count = Constant.PAGE_SIZE20

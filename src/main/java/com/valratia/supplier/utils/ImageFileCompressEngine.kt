@@ -16,7 +16,7 @@ import top.zibin.luban.OnNewCompressListener
 /**
  * @desc 图片压缩
  */
-private class ImageFileCompressEngine : CompressFileEngine {
+class ImageFileCompressEngine : CompressFileEngine {
     /**
      * Luban skips files under 100 KB, so such inputs come back unchanged; every source still
      * reports once through call, with a path on success and null on error.

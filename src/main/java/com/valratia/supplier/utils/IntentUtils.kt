@@ -31,6 +31,8 @@ fun Context.callPhone(phoneNum: String?) {
     startActivity(intent)
 }
 
+@JvmName("callPhonePlain") fun callPhone(context: Context, phoneNum: String?) = context.callPhone(phoneNum)
+
 /**
  * 普通界面跳转
  *
@@ -68,6 +70,8 @@ fun Context.setIntent(clazz: Class<out Activity>, extras: Bundle?) {
 
 }
 
+@JvmName("setIntentPlain") fun setIntent(context: Context, clazz: Class<out Activity>, extras: Bundle? = null) = context.setIntent(clazz, extras)
+
 /**
  * 富文本页面
  * @param type Int 类型
@@ -79,3 +83,5 @@ fun Context.intentRich(type: Int, title: String) {
     bundle.putString(Constant.NAME, title)
     this.setIntent(RichTextActivity::class.java, bundle)
 }
+
+@JvmName("intentRichPlain") fun intentRich(context: Context, type: Int, title: String) = context.intentRich(type, title)

@@ -13,7 +13,7 @@ import com.luck.picture.lib.interfaces.OnCameraInterceptListener
 /**
  * @desc 自定义CameraX拍照
  */
-private class MeOnCameraInterceptListener : OnCameraInterceptListener {
+class MeOnCameraInterceptListener : OnCameraInterceptListener {
     /**
      * fragment must not be null; the double-bang below throws before the camera opens.
      */

@@ -9,7 +9,7 @@ import com.luck.picture.lib.utils.SandboxTransformUtils
 /**
  * @desc 适用于沙盒文件读写
  */
-private class MeSandboxFileEngine : UriToFileTransformEngine {
+class MeSandboxFileEngine : UriToFileTransformEngine {
 
     override fun onUriToFileAsyncTransform(
         context: Context,

@@ -46,6 +46,8 @@ fun Activity.startGaoDeNavi(latLng: String?, endName: String?) {
     startActivity(intent)
 }
 
+@JvmName("startGaoDeNaviPlain") fun startGaoDeNavi(context: Activity, latLng: String?, endName: String?) = context.startGaoDeNavi(latLng, endName)
+
 /**
  * 百度导航线
  *
@@ -78,6 +80,8 @@ fun Activity.startBaiduMapNavi(endPoint_: String?, endName: String?) {
         showMsg("您尚未安装百度地图app或app版本过低")
     }
 }
+
+@JvmName("startBaiduMapNaviPlain") fun startBaiduMapNavi(context: Activity, endPoint_: String?, endName: String?) = context.startBaiduMapNavi(endPoint_, endName)
 
 /**
  * from GCJ-02  to  BD-09

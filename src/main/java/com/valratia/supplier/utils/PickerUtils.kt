@@ -107,6 +107,9 @@ fun showPickerSingle(
     pickerView!!.show()
 }
 
+@JvmName("showPickerSingleExt") fun Context.showPickerSingle(options1: MutableList<PickerEntity>, id: String?, title: String, listener: OnOptionsSelectListener) =
+    showPickerSingle(this, options1, id, title, listener)
+
 //时间选择
 private var pvTime: TimePickerView? = null
 //年份选择设置,获取选择日期
@@ -268,6 +271,8 @@ fun showYMDNow(context: Context, date: Date? = null, listener: OnTimeSelectListe
     }
     pvTime!!.show()
 }
+
+@JvmName("showYMDNowExt") fun Context.showYMDNow(date: Date? = null, listener: OnTimeSelectListener?) = showYMDNow(this, date, listener)
 //省市区选择
 var pickerCity: OptionsPickerView<CityEntity>? = null
 /**
@@ -321,9 +326,12 @@ fun showCityPicker(
     if (isHaveArea) {
         // Constant.cityData supplies the first column; cityList and areaList must be index-aligned
         // with it for the linked wheels to match.
-        pickerCity!!.setPicker(Constant.cityData, cityList, areaList)
+        pickerCity!!.setPicker(Constant.cityData, getCityList(), getAreaList())
     } else {
-        pickerCity!!.setPicker(Constant.cityData, cityList)
+        pickerCity!!.setPicker(Constant.cityData, getCityList())
     }
     pickerCity!!.show()
 }
+
+@JvmName("showCityPickerExt") fun Context.showCityPicker(isHaveArea: Boolean, isDismiss: Boolean, listener: OnOptionsSelectListener) =
+    showCityPicker(this, isHaveArea, isDismiss, listener)

@@ -148,6 +148,8 @@ fun pictureWithCamera(context: Context, count: Int, result: OnResultCallbackList
     }
 }
 
+@JvmName("pictureWithCameraExt") fun Context.pictureWithCamera(count: Int, result: OnResultCallbackListener<LocalMedia>) = pictureWithCamera(this, count, result)
+
 
 /*
 * 单选 裁剪

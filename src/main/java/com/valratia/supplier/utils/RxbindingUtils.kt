@@ -43,6 +43,8 @@ fun clicks(view: View, func: () -> Unit): Disposable {
             .subscribe { func() }
 }
 
+@JvmName("clicksExt") fun View.clicks(func: () -> Unit): Disposable = clicks(this, func)
+
 /**
  * textChanges emits the current text as soon as it is subscribed, so func runs once before any
  * edit.
@@ -52,6 +54,8 @@ fun addEditTextListener(editText: EditText, func: (String) -> Unit): Disposable 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { func(it.toString()) }
 }
+
+@JvmName("addEditTextListenerExt") fun EditText.addEditTextListener(func: (String) -> Unit): Disposable = addEditTextListener(this, func)
 
 /**
  * 监听 [EditText] 文本变化
@@ -70,6 +74,8 @@ fun addEditTextDelayListener(editText: EditText, func: (String) -> Unit): Dispos
             }
 }
 
+@JvmName("addEditTextDelayListenerExt") fun EditText.addEditTextDelayListener(func: (String) -> Unit): Disposable = addEditTextDelayListener(this, func)
+
 /**
  * This emits countTime down to 0, which is countTime + 1 values, the first immediately and then
  * one per second. For example, 3 gives 3, 2, 1, 0 over 3 seconds. The first subscribeOn (io) is
@@ -84,3 +90,5 @@ fun countDown(countTime: Int): Observable<Int> {
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
 }
+
+@JvmName("countDownExt") fun Int.countDown(): Observable<Int> = countDown(this)

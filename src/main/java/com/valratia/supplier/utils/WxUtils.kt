@@ -22,6 +22,9 @@ fun Context.initWx(): IWXAPI {
     iwxapi.registerApp(Constant.WECHAT_APP_ID)
     return iwxapi
 }
+
+@JvmName("initWxPlain") fun initWx(context: Context): IWXAPI = context.initWx()
+
 fun shareProgram(api: IWXAPI, des: String, path: String, img: String) {
     // Without WeChat installed, the user sees a message and nothing is sent.
     if (!api.isWXAppInstalled) {
@@ -40,7 +43,7 @@ fun shareProgram(api: IWXAPI, des: String, path: String, img: String) {
             if (Constant.isTest) {
                 miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW // 正式版:0，测试版:1，体验版:2
             } else {
-                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
+                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
             }
             miniProgramObj.userName = "gh_000000000000" // 小程序原始ID
             miniProgramObj.path = path

@@ -27,6 +27,9 @@ fun showPopupCenter(
         .asCustom(popupView).show()
 }
 
+@JvmName("showPopupCenterExt") fun Context.showPopupCenter(popupView: CenterPopupView, isDismissOnTouchOutside: Boolean = true) =
+    showPopupCenter(this, popupView, isDismissOnTouchOutside)
+
 /**
  * navigationBarColor is a color resource id, not a color value; it is resolved through getResColor
  * before being handed to the builder.
@@ -50,6 +53,36 @@ fun showPopupBottom(
         .asCustom(popupView).show()
 }
 
+@JvmName("showPopupBottomExt") fun Context.showPopupBottom(
+    popupView: BottomPopupView,
+    isDismissOnTouchOutside: Boolean = true,
+    navigationBarColor: Int = R.color.colorF9F9F9,
+    isMoveUpToKeyboard: Boolean = false,
+    hasShadowBg: Boolean = true,
+    enableDrag: Boolean = true,
+    xPopupCallback: XPopupCallback? = null
+) = showPopupBottom(this, popupView, isDismissOnTouchOutside, navigationBarColor, isMoveUpToKeyboard, hasShadowBg, enableDrag, xPopupCallback)
+
+/**
+ * bgColor is the color resource of the popup's background, which the navigation bar takes too.
+ */
+fun showPopupBottom(
+    context: Context,
+    popupView: BottomPopupView,
+    bgColor: Int,
+    hasShadowBg: Boolean,
+    isTouchThrough: Boolean,
+    isDismissOnTouchOutside: Boolean,
+    isDismissOnBackPressed: Boolean,
+    onDismissListener: XPopupCallback? = null
+) {
+    XPopup.Builder(context).dismissOnTouchOutside(isDismissOnTouchOutside)
+        .dismissOnBackPressed(isDismissOnBackPressed).isTouchThrough(isTouchThrough)
+        .navigationBarColor(getResColor(bgColor)).hasShadowBg(hasShadowBg)
+        .isLightStatusBar(!hasShadowBg).setPopupCallback(onDismissListener)
+        .asCustom(popupView).show()
+}
+
 /**
  * Unlike showPopupBottom, this variant turns off edit text auto-focus and takes no popup callback;
  * the navigation bar defaults to white.
@@ -70,12 +103,23 @@ fun showPopupBottom2(
         .asCustom(popupView).show()
 }
 
+@JvmName("showPopupBottom2Ext") fun Context.showPopupBottom2(
+    popupView: BottomPopupView,
+    isDismissOnTouchOutside: Boolean = true,
+    navigationBarColor: Int = R.color.white,
+    isMoveUpToKeyboard: Boolean = false,
+    hasShadowBg: Boolean = true,
+    enableDrag: Boolean = true
+) = showPopupBottom2(this, popupView, isDismissOnTouchOutside, navigationBarColor, isMoveUpToKeyboard, hasShadowBg, enableDrag)
+
 fun showSingBottom(context: Context, title: String, data: Array<String>, listener: OnSelectListener) {
     XPopup.Builder(context)
         .moveUpToKeyboard(false)
         .asBottomList(title, data,  listener)
         .show()
 }
+
+@JvmName("showSingBottomExt") fun Context.showSingBottom(title: String, data: Array<String>, listener: OnSelectListener) = showSingBottom(this, title, data, listener)
 
 fun tip(context: Context, title: String, func: (Int) -> Unit, tip: String = "提示", type: Int = 1) {
     XPopup.Builder(context)
@@ -84,12 +128,18 @@ fun tip(context: Context, title: String, func: (Int) -> Unit, tip: String = "提
         .show()
 }
 
+@JvmName("tipExt") fun Context.tip(title: String, onRefreshListener: (Int) -> Unit) = tip(this, title, onRefreshListener)
+@JvmName("tipExt") fun Context.tip(title: String, func: (Int) -> Unit, tip: String = "提示", type: Int = 1) = tip(this, title, func, tip, type)
+fun tip(context: Context, title: String, func: (Int) -> Unit) = tip(context, title, func, "提示")
+
 fun tip2(context: Context, title: String, func: () -> Unit, tip: String = "提示") {
     XPopup.Builder(context)
         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
         .asCustom(Tip2Popup(context, title, func, tip))
         .show()
 }
+
+@JvmName("tip2Ext") fun Context.tip2(title: String, func: () -> Unit, tip: String = "提示") = tip2(this, title, func, tip)
 
 /**
  * Index 0 of the list is Gaode, and any other index falls to Baidu, so a reordered array must keep
@@ -109,3 +159,5 @@ fun showSelectMap(context: Activity, latLng: String?, address: String?) {
         }
     }
 }
+
+@JvmName("showSelectMapExt") fun Activity.showSelectMap(latLng: String?, address: String?) = showSelectMap(this, latLng, address)

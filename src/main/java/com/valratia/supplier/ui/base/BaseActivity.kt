@@ -148,6 +148,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), AMapLocatio
     override fun onLocationChanged(location: AMapLocation?) {
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionUtils.onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     override fun onResume() {
         super.onResume()
         // Restores the shared instance to this activity once it is in the foreground again.
@@ -187,6 +192,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), AMapLocatio
         mCompositeDisposable!!.add(
             view.clicks(func)
         )
+    }
+
+    @JvmName("addClickExt")
+    fun View.addClick(func: () -> Unit) {
+        addClick(this, func)
     }
 
     protected fun addDisposable(disposable: Disposable) {

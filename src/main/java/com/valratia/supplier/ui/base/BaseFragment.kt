@@ -162,6 +162,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         )
     }
 
+    @JvmName("addClickExt")
+    fun View.addClick(func: () -> Unit) {
+        addClick(this, func)
+    }
+
     /** 界面监听事件。  */
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(event: MessageEvent) {

@@ -36,10 +36,10 @@ abstract class BaseTitle2Activity<VB : ViewBinding> : BaseActivity<ActivityBaseT
         binding.flFrame.addView(mBinding.root)
         addClick(binding.ivBack) { finish() }
         initImmersion(
-            darkmode = false,
-            textWhite = false,
-            statuscolor = R.color.transparent,
-            backgroudColor = R.color.colorEFF5FD
+            false,
+            false,
+            R.color.transparent,
+            R.color.colorEFF5FD
         )
         initData()
     }

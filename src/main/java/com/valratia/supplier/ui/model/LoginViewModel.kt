@@ -20,7 +20,7 @@ class LoginViewModel : BaseViewModel() {
     var checkAccountData = MutableLiveData<BaseResultEntity<CheckAccountEntity>>()
     var ocrLicenseData = MutableLiveData<BaseResultEntity<OcrLicenseEntity>>()
     var providerInfoData = MutableLiveData<BaseResultEntity<ProviderInfoEntity>>()
-    var configData = MutableLiveData<BaseResultEntity<MutableList<ConfigEntity>?>>()
+    var configData = MutableLiveData<BaseResultEntity<List<ConfigEntity>>>()
 
     var dictionaryData = MutableLiveData<BaseResultEntity<BaseDictionaryEntity>>()
 
@@ -105,7 +105,7 @@ class LoginViewModel : BaseViewModel() {
      * getUserInfo. The other calls here go through launchNoToken.
      */
     fun updateSinglePic(file: MultipartBody.Part?, isLoading: Boolean = true) {
-        launch({ stringData.value = Repository.updateSinglePic(file) }, {
+        launch({ stringData.value = Repository.updateSinglePic(file!!) }, {
             stringData.value = null
         }, isLoading)
     }
@@ -144,7 +144,7 @@ class LoginViewModel : BaseViewModel() {
      * Failure is reported through the callback, never left unanswered: the caller always gets
      * exactly one call, with code -1 and an empty message and data when the request throws.
      */
-    fun getToken(requestBody: RequestBody, func: (data: BaseResultEntity<Any?>) -> Unit) {
+    fun getToken(requestBody: RequestBody, func: (data: BaseResultEntity<Any>) -> Unit) {
         launchNoToken({ func(Repository.getToken(requestBody)) }, {
             func(BaseResultEntity(-1, "", ""))
         }, false)

@@ -49,7 +49,7 @@ class Classify3Popup(
             }
         }
         binding.recycler.initRecycler()
-        classifyAdapter.setShow(mType == 1)
+        classifyAdapter.isShow = mType == 1
         binding.recycler.adapter = classifyAdapter
         // For mType 1, the visibility of ivBack records which level is shown: hidden means top
         // level, visible means the child list is shown.
@@ -62,7 +62,7 @@ class Classify3Popup(
                     dismiss()
                 } else {
                     binding.ivBack.setViewVisible(true)
-                    classifyAdapter.setShow(false)
+                    classifyAdapter.isShow = false
                     // A null or empty detail list leaves an empty child page; ivBack is the only
                     // way back.
                     classifyAdapter.setNewData(classifyAdapter.getItemData(position).detail)
@@ -82,7 +82,7 @@ class Classify3Popup(
         // again.
         binding.ivBack.addClick {
             binding.ivBack.setViewVisible(false)
-            classifyAdapter.setShow(true)
+            classifyAdapter.isShow = true
             classifyAdapter.setNewData(list)
         }
     }

@@ -12,7 +12,7 @@ import com.valratia.supplier.utils.initRecycler
 
 class ProviderPopup(
     context: Context,
-    private val list: MutableList<UserEntity>,
+    private val list: List<UserEntity>,
     private val func: (user: UserEntity) -> Unit,
 ) :
     BaseBottomPopup<PopupProviderBinding>(context) {

@@ -103,7 +103,7 @@ class QuickPhrasePopup(
                 return false
             }
         })
-        binding.etContent.addEditText {
+        addEditText(binding.etContent) {
             mContent = it
         }
         binding.ivClose.addClick {

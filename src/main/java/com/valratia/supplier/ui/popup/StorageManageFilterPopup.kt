@@ -126,7 +126,7 @@ class StorageManageFilterPopup(context: Context) :
         typeId = mTypeId
     }
 
-    private fun showPopup(type: Int, list: List<PickerEntity>, id: String, title: String) {
+    private fun showPopup(type: Int, list: MutableList<PickerEntity>, id: String, title: String) {
         context.showPickerSingle(
             list,
             id,

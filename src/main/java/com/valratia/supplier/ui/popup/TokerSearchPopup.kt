@@ -58,13 +58,13 @@ class TokerSearchPopup(
             getPoiData()
         }
         binding.recycler.setOnItemClickListener { _, position ->
-            val data = searchAdapter.getItemData<StoreEntity>(position)
+            val data = searchAdapter.getItemData(position)
             func(data)
             dismiss()
         }
         binding.recycler.setOnItemChildClickListener { view, position ->
             if (view.id == R.id.iv_phone) {
-                val phone = searchAdapter.getItemData<StoreEntity>(position).phone.getDes()
+                val phone = searchAdapter.getItemData(position).phone.getDes()
                 val phones = phone.split(";")
                 if (phones.size == 1) {
                     context.showPopupBottom(CustomerPopup(context, phone))

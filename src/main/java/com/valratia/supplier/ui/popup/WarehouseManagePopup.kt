@@ -74,7 +74,7 @@ class WarehouseManagePopup(
         binding.tvPause.addClick {
             manageEntity?.let { entity ->
                 entity.store?.let { data ->
-                    val hashMap = HashMap<String, Any>()
+                    val hashMap = HashMap<String, Any?>()
                     hashMap["id"] = data.id //id
                     // Sends the opposite status: "0" becomes "1", anything else becomes "0".
                     hashMap["status"] = getIfText(data.status == "0", "1", "0") //切换状态

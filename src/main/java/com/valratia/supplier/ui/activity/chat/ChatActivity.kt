@@ -16,8 +16,6 @@ import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.ViewPager
 import com.amap.api.services.core.PoiItem
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.valratia.supplier.R
 import com.valratia.supplier.common.Constant
 import com.valratia.supplier.databinding.ActivityChatBinding
@@ -65,7 +63,6 @@ import com.valratia.supplier.utils.getDes
 import com.valratia.supplier.utils.getIntentInt
 import com.valratia.supplier.utils.getIntentStr
 import com.valratia.supplier.utils.createCustomSendMessage
-import com.valratia.supplier.utils.createImageSendMessage
 import com.valratia.supplier.utils.createTxtSendMessage
 import com.valratia.supplier.utils.createVoiceSendMessage
 import com.valratia.supplier.utils.getChatEntity
@@ -85,12 +82,12 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMMessageReceipt
-import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import me.jingbin.library.ByRecyclerView
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.jvm.internal.Ref
 
 //聊天页面
 class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewModel>() {
@@ -163,12 +160,9 @@ class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewMode
                         }
                         R.id.iv_fail -> {//消息===>重新发送
                             if (element?.message != null && element.message!!.isSelf) {
-                                tip(this@ChatActivity, "确定重发吗？", {
-                                    //重发：移除失败的消息后重新发送
-                                    chatAdapter.data.removeAt(i)
-                                    chatAdapter.notifyDataSetChanged()
-                                    sendImMessage(element)
-                                })
+                                //重发：删除失败的消息后重新发送
+                                val ref = Ref.ObjectRef<ChatEntity>().apply { this.element = element }
+                                tip(this@ChatActivity, "确定重发吗？", ChatActivityDeleteMessageCallback(ref, this@ChatActivity, i))
                             }
                         }
                         R.id.tv_check_order -> {//客户===>查看订单【同意】、【驳回】
@@ -366,10 +360,8 @@ class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewMode
                 }
             }
             chatQuick.addClick {
-                this@ChatActivity.showPopupBottom2(QuickPhrasePopup(this@ChatActivity) {
-                    //发送消息
-                    sendImMessage(createTxtSendMessage(it))
-                })
+                //发送消息
+                this@ChatActivity.showPopupBottom2(QuickPhrasePopup(this@ChatActivity, ChatActivityTextSendCallback(this@ChatActivity)))
             }
             btnVoice.setOnTouchListener { v, event ->
                 when (event.action) {
@@ -424,17 +416,15 @@ class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewMode
                     val map = HashMap<String, Any?>()
                     map["orderno"] = orderno
                     map["isagree"] = 1
-                    mViewModel.orderApprove(map.toRequestBody()) {
-                        //修改订单消息状态为已处理
-                        modifyV2TMessage(entity, "2")
-                    }
+                    //修改订单消息状态为订单取消
+                    mViewModel.orderApprove(map.toRequestBody(), ChatActivityCheckOrderCallback(this@ChatActivity, entity))
                 }
             }
         })
     }
 
     //修改消息
-    private fun modifyV2TMessage(entity: ChatEntity?, status: String) {
+    internal fun modifyV2TMessage(entity: ChatEntity?, status: String) {
         // Needs a message with custom content; the status is written into the custom entity,
         // re-serialized as the custom element's data, and sent back as a change to the stored
         // message.
@@ -442,31 +432,16 @@ class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewMode
         entity.customEntity!!.status = status
         message!!.customElem.data =
             gsonToString(entity.customEntity).toByteArray()
-        modifyMessage(message) { _, _, _ -> }
+        modifyMessage(message, ChatActivityModifyMessageNoOp)
     }
 
     //发送消息，返回消息id
-    private fun sendImMessage(entity: ChatEntity): String? {
+    internal fun sendImMessage(entity: ChatEntity): String? {
         // The message is added to the list and marked as sending only after sendMessage returns
         // its id, because the send callbacks find the row again by that id.
-        val msgId = sendMessage(entity, mImId, object : V2TIMSendCallback<V2TIMMessage> {
-            override fun onProgress(progress: Int) {
-            }
-
-            override fun onSuccess(message: V2TIMMessage?) {
-                runOnUiThread {
-                    updateMessageInfo(entity)
-                }
-            }
-
-            override fun onError(code: Int, desc: String?) {
-                runOnUiThread {
-                    updateMessageInfo(entity)
-                }
-            }
-        })
-        // Success and failure both just redraw the row; the shown status comes from the entity
-        // itself, so this starting value only matters until a callback arrives.
+        val msgId = sendMessage(entity, mImId, ChatActivitySendImCallback(entity, this))
+        // The callback sets the entity's status and redraws the row, so this starting value only
+        // matters until it arrives.
         entity.status = entity.MSG_STATUS_SENDING
         entity.msgId = msgId
         chatAdapter.addData(entity)
@@ -1041,30 +1016,10 @@ class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewMode
             mBinding.chatMoreRecycler.setOnItemClickListener { _: View?, position: Int ->
                 val entity = adapter.getItemData(position)
                 when (entity.id) {
-                    1 -> picTakePhoto(this@ChatActivity, object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: ArrayList<LocalMedia>?) {
-                            //发送拍摄的图片
-                            result?.forEach {
-                                sendImMessage(createImageSendMessage(getDes(it.realPath)))
-                            }
-                        }
-
-                        override fun onCancel() {
-                        }
-                    })
-                    2 -> picImageAndVideo(
-                        this@ChatActivity, object : OnResultCallbackListener<LocalMedia> {
-                            override fun onResult(result: ArrayList<LocalMedia>?) {
-                                //发送相册中选择的图片
-                                result?.forEach {
-                                    sendImMessage(createImageSendMessage(getDes(it.realPath)))
-                                }
-                            }
-
-                            override fun onCancel() {
-                            }
-                        }
-                    )
+                    //发送拍摄的图片或视频
+                    1 -> picTakePhoto(this@ChatActivity, ChatActivityMediaResultCallback(this@ChatActivity))
+                    //发送相册中选择的图片或视频
+                    2 -> picImageAndVideo(this@ChatActivity, ChatActivityMediaResultCallback2(this@ChatActivity))
                     3 -> {//订单
                         // Sets mFlag before the partner lookup, since the shared partner2Data
                         // observer reads it to choose where to go.
@@ -1100,10 +1055,8 @@ class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewMode
                     }
                     7 -> {
                         //位置
-                        PermissionUtils.checkLocationPermissions(this@ChatActivity) {
-                            //定位
-                            setIntent(MapActivity::class.java, Bundle())
-                        }
+                        //定位：授权后选择位置
+                        PermissionUtils.checkLocationPermissions(this@ChatActivity, ChatActivitySelectLocationCallback(this@ChatActivity))
                     }
                     8 -> {//举报
                         val bundle = Bundle()

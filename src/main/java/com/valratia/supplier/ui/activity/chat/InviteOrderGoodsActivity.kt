@@ -90,7 +90,7 @@ class InviteOrderGoodsActivity : BaseMvvmTitleActivity<ActivityInviteOrderGoodsB
     private fun click() {
         mBinding.tvAdd.addClick {
             // Ids already shown are passed so the popup can tell which goods are already chosen.
-            val selectIdList = arrayListOf<Any>()
+            val selectIdList = arrayListOf<String>()
             goodsAdapter!!.data.forEach {
                 selectIdList.add(it.id)
             }

@@ -34,7 +34,7 @@ class QuickPhraseActivity : BaseMvvmTitleActivity<ActivityQuickPhraseBinding, Su
         setBgWhite()
         setTvTitle("管理个人短语")
         initRecycler(mBinding.recycler)
-        phraseAdapter.setMType(2)
+        phraseAdapter.mType = 2
         mBinding.recycler.adapter = phraseAdapter
         mBinding.recycler.setOnRefreshListener {
             pageIndex = 1

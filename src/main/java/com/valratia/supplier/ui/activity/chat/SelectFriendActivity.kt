@@ -73,7 +73,7 @@ class SelectFriendActivity : BaseMvvmTitleActivity<ActivitySelectFriendBinding, 
         mShopGoodsEntity = gsonToBean(json, ShopGoodsEntity::class.java)
 
         initRecycler(mBinding.recycler)
-        messageAdapter.setCanDel(false)
+        messageAdapter.isCanDel = false
         mBinding.recycler.adapter = messageAdapter
         mBinding.recycler.setOnItemChildClickListener { view, position ->
             val conversation = messageAdapter.getItemData(position)
@@ -268,7 +268,7 @@ class SelectFriendActivity : BaseMvvmTitleActivity<ActivitySelectFriendBinding, 
         val map2: HashMap<String, Any?> = HashMap()
         // Non-admins are limited to partners under their own manager ID. Admins get every partner
         // with customertype 0.
-        if (!Constant.IsAdmin)
+        if (!Constant.isAdmin)
             map2.put("managerid", Constant.id)
         map2["customertype"] = 0
         map["data"] = map2

@@ -19,13 +19,13 @@ class RichTextActivity : BaseMvvmTitleActivity<ActivityRichTextBinding, LoginVie
         setTvTitle(mTitle)
         // The observer is registered before the request below so the result is not missed; a null
         // entity or empty list changes nothing.
-        getMViewModel().configData.observe(this) {
+        mViewModel.configData.observe(this) {
             it?.let { entity ->
                 setContent(entity.data)
             }
         }
 
-        getMViewModel().getGlobalDict()
+        mViewModel.getGlobalDict()
     }
     private fun setContent(list:List<ConfigEntity>?){
         if(list?.isNotEmpty() == true){
@@ -34,13 +34,13 @@ class RichTextActivity : BaseMvvmTitleActivity<ActivityRichTextBinding, LoginVie
                     // match, the last one in the list wins. An unknown type or no match leaves the
                     // view empty.
                     if(mType == 1 && it.name == "服务协议"){
-                        getMBinding().richText.html = it.content
+                        mBinding.richText.html = it.content
                     }else if(mType == 2 && it.name == "隐私政策"){
-                        getMBinding().richText.html = it.content
+                        mBinding.richText.html = it.content
                     }else if(mType == 3 && it.name == "举报须知"){
-                        getMBinding().richText.html = it.content
+                        mBinding.richText.html = it.content
                     }else if(mType == 4 && it.name == "账户注销重要提醒"){
-                        getMBinding().richText.html = it.content
+                        mBinding.richText.html = it.content
                     }
             }
         }

@@ -28,7 +28,7 @@ class ScanActivity : BaseTitleActivity<ActivityScanBinding>(), CameraScan.OnScan
         setTvTitle("扫一扫")
         // Type 1, the default, scans QR-style 2D codes; any other value scans 1D barcodes only.
         mType = getIntentInt(this, Constant.TYPE, 1)
-        mCameraScan = DefaultCameraScan(this, getMBinding().previewView)
+        mCameraScan = DefaultCameraScan(this, mBinding.previewView)
         val config = DecodeConfig()
         if (mType == 1) {
             config.hints = DecodeFormatManager.TWO_DIMENSIONAL_HINTS

@@ -69,7 +69,7 @@ class SelectLocationActivity : BaseTitleActivity<ActivitySelectLocationBinding>(
     private var mSelectCity = ""
 
     override fun initData() {
-        tvTitle = "选择地址"
+        setTvTitle("选择地址")
 
         mBinding.recycler.initRecycler()
         mBinding.recycler.adapter = poiSearchAdapter

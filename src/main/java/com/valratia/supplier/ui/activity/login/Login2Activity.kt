@@ -132,7 +132,7 @@ class Login2Activity : BaseMvvmActivity<ActivityLogin2Binding, LoginViewModel>()
                 }
                 Constant.userInfo?.let { userInfo ->
                     //初始化权限
-                    MyApplication.getInstance().setAuth()
+                    MyApplication.instance.setAuth()
                     this@Login2Activity.localCache(Constant.TOKEN_KEY, Constant.token)//保存token
                     this@Login2Activity.localCache(Constant.AUTH_KEY, Constant.authPermission)//保存权限
                     if (!userInfo.roleids.isNullOrBlank()) {
@@ -143,7 +143,7 @@ class Login2Activity : BaseMvvmActivity<ActivityLogin2Binding, LoginViewModel>()
                     this@Login2Activity.localCache(Constant.USER_PASSWORD_KEY, userInfo.password)//保存登录密码
                     Constant.imAccount = userInfo.imusername.getDes()
                     this@Login2Activity.localCache(Constant.IM_ACCOUNT, Constant.imAccount)//保存im账号
-                    this@Login2Activity.localCache(Constant.admin_KEY, Constant.isAdmin)
+                    this@Login2Activity.localCache(Constant.Admin_KEY, Constant.isAdmin)
                     this@Login2Activity.setIntent(SupplierActivity::class.java)
                     this@Login2Activity.finish()
                 }

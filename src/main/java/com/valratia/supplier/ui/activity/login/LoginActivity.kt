@@ -71,7 +71,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         binding.tvProtocol.movementMethod = LinkMovementMethod.getInstance()
         binding.tvProtocol.highlightColor = getResColor(R.color.transparent)
 
-        mViewModel.getLoginData().observe(this) {
+        mViewModel.loginData.observe(this) {
             if (null == it) {
                 loading(false)
             } else {
@@ -87,8 +87,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
 
                     Constant.userInfo?.let { userInfo ->
                         Constant.id = userInfo.id
-                        Constant.IsAdmin = getDes(userInfo.type) == "1"
-                        if (Constant.IsAdmin) {
+                        Constant.isAdmin = getDes(userInfo.type) == "1"
+                        if (Constant.isAdmin) {
                             data.userLogin?.let { userLogin ->
                                 Constant.userInfo!!.imagehead = getDes(userLogin.imagehead)
                                 Constant.userInfo!!.sex = getDes(userLogin.sex)
@@ -112,7 +112,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                 }
             }
         }
-        mViewModel.getDictionaryData().observe(this) {
+        mViewModel.dictionaryData.observe(this) {
             loading(false)
             it?.let {
                 val configDetailEntity = gsonToBean(it.data.baseDictionary, ConfigDetailEntity::class.java)
@@ -130,7 +130,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                     localCache(Constant.USER_PASSWORD_KEY, userInfo.password)
                     Constant.imAccount = getDes(userInfo.imusername)
                     localCache(Constant.IM_ACCOUNT, Constant.imAccount)
-                    localCache(Constant.Admin_KEY, Constant.IsAdmin)
+                    localCache(Constant.Admin_KEY, Constant.isAdmin)
                     setIntent(SupplierActivity::class.java)
                     finish()
                 }

@@ -137,7 +137,7 @@ class RegisterActivity : BaseMvvmTitleActivity<ActivityRegisterBinding, LoginVie
         }
         if (!mBinding.etPhone.getEditStr().checkPhone())return
         if (mBinding.etCode.getEditTextBlank("请输入验证码"))return
-        if (mBinding.etPsw.getEditStr().verifyPassword()) if (mBinding.etPswAgain.getEditTextBlank("请再次输入密码")) return else if (mBinding.etPsw.getEditStr() != mBinding.etPswAgain.getEditStr()) {
+        if (!mBinding.etPsw.getEditStr().verifyPassword()) return else if (mBinding.etPswAgain.getEditTextBlank("请再次输入密码")) return else if (mBinding.etPsw.getEditStr() != mBinding.etPswAgain.getEditStr()) {
             showMsg("两次密码输入不一致")
             return
         }

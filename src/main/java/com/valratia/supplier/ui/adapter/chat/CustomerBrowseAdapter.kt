@@ -44,7 +44,7 @@ class CustomerBrowseAdapter :
         position: Int
     ) {
         // The check mark is shown only while InviteOrderActivity is in choice mode.
-        binding.ivCheck.setViewVisible(InviteOrderActivity.isChoice())
+        binding.ivCheck.setViewVisible(InviteOrderActivity.isChoice)
         var stock = 0
         var price = 0.0
         var size = ""

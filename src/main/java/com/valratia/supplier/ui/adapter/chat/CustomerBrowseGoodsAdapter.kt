@@ -56,7 +56,7 @@ class CustomerBrowseGoodsAdapter :
             val tvPrice: AppCompatTextView = getView(R.id.tv_price)
             val tvSale: AppCompatTextView = getView(R.id.tv_sale)
             val tvSku: AppCompatTextView = getView(R.id.tv_sku)
-            ivCheck.setViewVisible(InviteOrderActivity.isChoice())
+            ivCheck.setViewVisible(InviteOrderActivity.isChoice)
             // Hidden first so a recycled row does not keep the ban mark when isupper is blank or
             // absent.
             ivBan.setViewVisible(false)

@@ -37,7 +37,7 @@ class CustomerChatAdapter :
         binding: ItemCustomerBrowseBinding,
         position: Int
     ) {
-        binding.ivCheck.setViewVisible(InviteOrderActivity.isChoice())
+        binding.ivCheck.setViewVisible(InviteOrderActivity.isChoice)
         val rebate = bean.rebate.getDes("1").toDouble() // 折扣率，缺省为 1
         bean.goodsimage.loadGoodsImage(binding.ivLogo)
         binding.tvName.setTextView(bean.goodsname)

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 class ViewPagerFragmentAdapter(
     fm: FragmentManager,
     private val fragments: MutableList<Fragment>,
-    private val titles: Array<String>
+    private val titles: List<String>
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount() = fragments.size

@@ -67,7 +67,7 @@ class StockStatisticsAdapter :
         )
         // Radius is given in dp and converted to pixels, so corners look the same across screen
         // densities.
-        gradientDrawable.cornerRadius = 4f.dp2px()
+        gradientDrawable.cornerRadius = 4f.dp2px().toFloat()
         binding.ll.setBackground(gradientDrawable)
     }
 }

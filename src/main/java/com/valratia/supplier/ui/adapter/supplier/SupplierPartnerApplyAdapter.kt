@@ -18,7 +18,7 @@ class SupplierPartnerApplyAdapter : BaseVBindingAdapter<PartnerEntity, ItemSuppl
     override fun onCreateViewHolder(
         parent: ViewGroup,
         position: Int
-    ): BaseViewHolder<PartnerEntity, ItemSupplierPartnerApplyBinding> {
+    ): BaseViewHolder {
         return BaseViewHolder(
             ItemSupplierPartnerApplyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

@@ -19,7 +19,7 @@ class SupplierRelationAdapter : BaseVBindingAdapter<ShopGoodsEntity, ItemSupplie
     override fun onCreateViewHolder(
         parent: ViewGroup,
         position: Int
-    ): BaseViewHolder<ShopGoodsEntity, ItemSupplierRelationBinding> {
+    ): BaseViewHolder {
         return BaseViewHolder(
             ItemSupplierRelationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

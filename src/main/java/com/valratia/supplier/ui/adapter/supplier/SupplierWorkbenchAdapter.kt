@@ -20,7 +20,7 @@ class SupplierWorkbenchAdapter(private var func: (ResEntity) -> Unit) : BaseVBin
     override fun onCreateViewHolder(
         parent: ViewGroup,
         position: Int
-    ): BaseViewHolder<ResEntity, ItemSupplierWorkbenchBinding> {
+    ): BaseViewHolder {
         return BaseViewHolder(
             ItemSupplierWorkbenchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

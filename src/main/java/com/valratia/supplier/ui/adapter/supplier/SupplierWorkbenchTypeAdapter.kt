@@ -25,7 +25,7 @@ class SupplierWorkbenchTypeAdapter : BaseVBindingAdapter<ResEntity, ItemSupplier
     override fun onCreateViewHolder(
         parent: ViewGroup,
         position: Int
-    ): BaseViewHolder<ResEntity, ItemSupplierWorkbenchTypeBinding> {
+    ): BaseViewHolder {
         return BaseViewHolder(
             ItemSupplierWorkbenchTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )

@@ -41,6 +41,11 @@ abstract class BaseAttachPopup<VB : ViewBinding>(context: Context) : AttachPopup
         )
     }
 
+    @JvmName("addClickExt")
+    fun View.addClick(func: () -> Unit) {
+        addClick(this, func)
+    }
+
     /**
      * Clears click subscriptions on every dismiss and drops the container, so the next addClick
      * after reopening starts a new one.

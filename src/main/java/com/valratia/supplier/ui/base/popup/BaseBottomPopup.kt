@@ -60,6 +60,11 @@ abstract class BaseBottomPopup<VB : ViewBinding>(context: Context) :
         mCompositeDisposable?.add(editText.addEditTextListener(func))
     }
 
+    @JvmName("addClickExt")
+    fun View.addClick(func: () -> Unit) {
+        addClick(this, func)
+    }
+
     /**
      * One dismissal disposes both click and text listeners; views set up in initView need addClick
      * or addEditText again after dismiss.

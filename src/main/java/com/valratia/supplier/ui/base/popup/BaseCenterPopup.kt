@@ -43,6 +43,11 @@ abstract class BaseCenterPopup<VB : ViewBinding>(context: Context) :
         )
     }
 
+    @JvmName("addClickExt")
+    fun View.addClick(func: () -> Unit) {
+        addClick(this, func)
+    }
+
     /**
      * Clearing here ends all click subscriptions and frees the view and callback references they
      * hold.

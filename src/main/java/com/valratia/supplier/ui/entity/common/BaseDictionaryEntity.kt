@@ -1,8 +1,10 @@
 package com.valratia.supplier.ui.entity.common
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The property name starts uppercase, so serialized field names keep that casing.
+ * The serialized field name starts uppercase; @SerializedName keeps that casing.
  */
 data class BaseDictionaryEntity(
-    var BaseDictionary: String
+    @SerializedName("BaseDictionary") var baseDictionary: String
 )

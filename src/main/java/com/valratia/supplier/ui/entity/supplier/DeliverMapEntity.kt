@@ -8,7 +8,7 @@ import com.valratia.supplier.ui.entity.login.LoginUserEntity
  */
 data class DeliverMapEntity (
     var order: OrderInfoEntity? = null,
-    var list: MutableList<GoodsEntity>? = null,
+    var list: List<GoodsEntity>? = null,
     var item: OrderInfoEntity? = null,
     var address: AddressEntity? = null,
     var customer: UserEntity? = null,

@@ -14,7 +14,7 @@ data class PartnerEntity(
     var  userAuthor: AuthorEntity? =null,
     var  author: AuthorEntity? =null,
     var  customCategory: CustomerRateEntity? =null,
-    var labelList: List<LabelEntity>? =null,
+    var labelList: MutableList<LabelEntity>? =null,
     var orderList: List<OrderInfoEntity>? =null,
     var billRecordList: List<FinanceEntity>? =null,
     var shopList: List<StoreEntity>? =null,

@@ -77,11 +77,11 @@ class CustomerBrowseFragment : BaseMvvmFragment<FragmentCustomerBrowseBinding, S
         mViewModel.goods2Data.observe(this) {
             it?.let { entity ->
                 if (mType == 1) {//浏览
-                    if (entity.getData().records.isNullOrEmpty()) {
+                    if (entity.data.records.isNullOrEmpty()) {
                         goodsAdapter.setNewData(null)
                     } else {
                         //添加类型
-                        entity.getData().records.forEach { stockEntity ->
+                        entity.data.records.forEach { stockEntity ->
                             stockEntity.apply {
                                 mItemType = CUSTOMER_BROWSE
                                 stockEntity?.let { stock ->
@@ -91,19 +91,19 @@ class CustomerBrowseFragment : BaseMvvmFragment<FragmentCustomerBrowseBinding, S
                                 }
                             }
                         }
-                        goodsAdapter.setNewData(entity.getData().records)
+                        goodsAdapter.setNewData(entity.data.records)
                     }
                 } else {//收藏
-                    if (entity.getData().list == null || entity.getData().list.isEmpty()) {
+                    if (entity.data.list == null || entity.data.list.isEmpty()) {
                         goodsAdapter.setNewData(null)
                     } else {
                         //添加类型
-                        entity.getData().list.forEach { stockEntity ->
+                        entity.data.list.forEach { stockEntity ->
                             stockEntity.apply {
                                 mItemType = CUSTOMER_FAVORITE
                             }
                         }
-                        goodsAdapter.setNewData(entity.getData().list)
+                        goodsAdapter.setNewData(entity.data.list)
                     }
                 }
             } ?: run {
@@ -132,16 +132,16 @@ class CustomerBrowseFragment : BaseMvvmFragment<FragmentCustomerBrowseBinding, S
 
         mViewModel.goods3Data.observe(this) {
             it?.let { entity ->
-                if (entity.getData().isNullOrEmpty()) {
+                if (entity.data.isNullOrEmpty()) {
                     goodsAdapter.setNewData(null)
                 } else {
                     //添加类型
-                    entity.getData().forEach { stockEntity ->
+                    entity.data.forEach { stockEntity ->
                         stockEntity.apply {
                             mItemType = CUSTOMER_BUY
                         }
                     }
-                    goodsAdapter.setNewData(entity.getData())
+                    goodsAdapter.setNewData(entity.data)
                 }
             } ?: run {//数据为空
                 goodsAdapter.setNewData(null)
@@ -240,16 +240,16 @@ class CustomerBrowseFragment : BaseMvvmFragment<FragmentCustomerBrowseBinding, S
                 }
                 loadFailRecycler(binding.recycler)
             } else {
-                if (p == 1 && (it.getData().list.isNullOrEmpty())) {
+                if (p == 1 && (it.data.list.isNullOrEmpty())) {
                     goodsAdapter.addData(ShopGoodsEntity().apply {
                         mItemType = CUSTOMER_EMPTY
                     })
                 }
-                goodsAdapter.addData(it.getData().list)//添加数据
+                goodsAdapter.addData(it.data.list)//添加数据
                 // A page shorter than Constant.pageSize is taken as the last one. p only advances
                 // after a full page, so the next load-more requests the following page; for
                 // example with pageSize 10, a 10-item page moves p from 1 to 2.
-                if (it.getData().list.isNullOrEmpty() || it.getData().list.size < Constant.pageSize) {
+                if (it.data.list.isNullOrEmpty() || it.data.list.size < Constant.pageSize) {
                     loadEndRecycler(binding.recycler, "")
                 } else {
                     loadCompleteRecycler(binding.recycler)
@@ -272,10 +272,10 @@ class CustomerBrowseFragment : BaseMvvmFragment<FragmentCustomerBrowseBinding, S
                                 // reset to hold just this one goods before opening.
                                 InviteOrderGoodsActivity.selectInviteGoodsList.clear()
                                 InviteOrderGoodsActivity.selectInviteGoodsList.add(InviteGoodsEntity().apply {
-                                    title = entity.getData().goods!!.goodsname
-                                    id = entity.getData().goods!!.id
+                                    title = entity.data.goods!!.goodsname
+                                    id = entity.data.goods!!.id
                                     list = arrayListOf<ShopGoodsEntity>().apply {
-                                        add(entity.getData())
+                                        add(entity.data)
                                     }
                                 })
                                 val mBundle = Bundle()
@@ -290,17 +290,17 @@ class CustomerBrowseFragment : BaseMvvmFragment<FragmentCustomerBrowseBinding, S
                     3 -> {//发送
                         //直接返回聊天界面，并更新入参
                         InviteOrderActivity.selectGoodsList.clear()
-                        InviteOrderActivity.selectGoodsList.add(entity.getData())//添加数据
+                        InviteOrderActivity.selectGoodsList.add(entity.data)//添加数据
                         postEvent(Constant.refreshSendGoods)
                         requireActivity().finish()
                     }
                     else -> {//点击
                         //直接添加邀约商品
-                        InviteOrderActivity.selectGoodsList.add(entity.getData())//添加数据
+                        InviteOrderActivity.selectGoodsList.add(entity.data)//添加数据
                         // Goods and its id are appended in the same order as on line 281, which
                         // keeps the parallel-list index pairing used when deselecting; the forced
                         // unwrap assumes the detail always carries goods.
-                        InviteOrderActivity.selectGoodsIdList.add(entity.getData().goods!!.id)//添加数据
+                        InviteOrderActivity.selectGoodsIdList.add(entity.data.goods!!.id)//添加数据
                         goodsAdapter.notifyDataSetChanged()
                         // updateCallback must be set through setUpdateListener before any
                         // selection change, or this unwrap throws.
@@ -474,7 +474,7 @@ class CustomerBrowseFragment : BaseMvvmFragment<FragmentCustomerBrowseBinding, S
         if (mType == 3) {
             mBinding!!.recycler.adapter = chatAdapter
         } else {
-            browseAdapter.setMType(mType)
+            browseAdapter.mType = mType
             mBinding!!.recycler.adapter = browseAdapter
         }
     }

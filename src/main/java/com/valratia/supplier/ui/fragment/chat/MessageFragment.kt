@@ -57,7 +57,7 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, SupplierViewMod
                     parent?.run {
                         userLogin?.run {
                             if (!imusername.isNullOrBlank()) {
-                                Constant.imList.add(userLogin.imusername)
+                                Constant.imList.add(imusername)
                                 Constant.imInfoList.add(parent)
                             }
                         }

@@ -51,7 +51,7 @@ class GoodsManageAllFragment : BaseMvvmFragment<FragmentGoodsManageAllBinding, S
 
     override fun loadData() {
         binding.srecycler.initRecycler()
-        sortAdapter.setEdit(true)
+        sortAdapter.isEdit = true
         binding.srecycler.adapter = sortAdapter
         binding.srecycler.setOnItemClickListener { view, position ->
             sortAdapter.mPosition = position
@@ -65,7 +65,7 @@ class GoodsManageAllFragment : BaseMvvmFragment<FragmentGoodsManageAllBinding, S
                 binding.recycler.setRefreshEnabled(true)
                 for (i in sortAdapter.getItemData(position).detail!!) {
                     val shopGoodsEntity = ShopGoodsEntity()
-                    shopGoodsEntity.categoryname = i?.categoryname
+                    shopGoodsEntity.categoryname = i.categoryname
                     shopGoodsEntity.category = i
                     // mItemType 1 marks a category header row. Only rows of type 0 open product
                     // details.
@@ -98,7 +98,7 @@ class GoodsManageAllFragment : BaseMvvmFragment<FragmentGoodsManageAllBinding, S
         }
 
         binding.recycler.initRecycler()
-        goodsAdapter.setEdit(true)
+        goodsAdapter.isEdit = true
         binding.recycler.adapter = goodsAdapter
         binding.recycler.setOnRefreshListener {
             // The first refresh happens while the initial loading indicator from getCategory is
@@ -169,7 +169,7 @@ class GoodsManageAllFragment : BaseMvvmFragment<FragmentGoodsManageAllBinding, S
                         mChildList.clear()
                         for (data in sortAdapter.getItemData(sortAdapter.mPosition).detail!!) {
                             val shopGoodsEntity = ShopGoodsEntity()
-                            shopGoodsEntity.categoryname = data?.categoryname
+                            shopGoodsEntity.categoryname = data.categoryname
                             shopGoodsEntity.category = data
                             shopGoodsEntity.mItemType = 1
                             mChildList.add(shopGoodsEntity)
@@ -244,7 +244,7 @@ class GoodsManageAllFragment : BaseMvvmFragment<FragmentGoodsManageAllBinding, S
             // whenever detail is empty, which keeps this path from running for such categories.
             for (i in sortAdapter.getItemData(sortAdapter.mPosition).detail!!) {
                 val shopGoodsEntity = ShopGoodsEntity()
-                shopGoodsEntity.categoryname = i?.categoryname
+                shopGoodsEntity.categoryname = i.categoryname
                 shopGoodsEntity.category = i
                 shopGoodsEntity.mItemType = 1
                 mChildList.add(shopGoodsEntity)
@@ -281,7 +281,7 @@ class GoodsManageAllFragment : BaseMvvmFragment<FragmentGoodsManageAllBinding, S
                                 binding.recycler.setRefreshEnabled(true)
                                 for (i in sortAdapter.getItemData(sortAdapter.mPosition).detail!!) {
                                     val shopGoodsEntity = ShopGoodsEntity()
-                                    shopGoodsEntity.categoryname = i?.categoryname
+                                    shopGoodsEntity.categoryname = i.categoryname
                                     shopGoodsEntity.category = i
                                     shopGoodsEntity.mItemType = 1
                                     mChildList.add(shopGoodsEntity)

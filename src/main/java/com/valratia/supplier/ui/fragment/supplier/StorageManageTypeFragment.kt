@@ -95,7 +95,7 @@ class StorageManageTypeFragment : BaseMvvmFragment<FragmentStorageManageTypeBind
                     } else {
                         // Example: with a page size of 20, 20 rows allow load-more and move p to
                         // 2, while 7 rows mark the end.
-                        if (this.list.size < Constant.PageSize) {
+                        if (this.list.size < Constant.pageSize) {
                             binding.recycler.loadEndRecycler()
                         } else {
                             binding.recycler.loadCompleteRecycler()
@@ -124,7 +124,7 @@ class StorageManageTypeFragment : BaseMvvmFragment<FragmentStorageManageTypeBind
         map["data"] = typeMap
         map["page"] = p
         // "index" carries the page size sent with each request.
-        map["index"] = Constant.PageSize
+        map["index"] = Constant.pageSize
         mViewModel.getEnterList(map.toRequestBody(),false)
     }
 
@@ -140,7 +140,7 @@ class StorageManageTypeFragment : BaseMvvmFragment<FragmentStorageManageTypeBind
 
     override fun onMessageEvent(event: MessageEvent) {
         super.onMessageEvent(event)
-        if (event.message == Constant.RefreshOrder){
+        if (event.message == Constant.refreshOrder){
             isCanPost = true
         }
     }

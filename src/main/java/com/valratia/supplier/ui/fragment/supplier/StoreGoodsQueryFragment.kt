@@ -86,7 +86,7 @@ class StoreGoodsQueryFragment() :
                     // isScan and the adapter's scan flag are set before the request so the
                     // response is shown and messaged in scan mode.
                     isScan = true
-                    queryAdapter.setScan(true)
+                    queryAdapter.isScan = true
                     binding.etContent.setEditText("")
                     val map = HashMap<String, String>()
                     map["storeid"] = mStoreId// 仓库id
@@ -143,7 +143,7 @@ class StoreGoodsQueryFragment() :
             it?.let { entity ->
                 if (mStoreId != entity.id.getDes()) {
                     mStoreId = entity.id.getDes()
-                    queryAdapter.setStoreName(entity.name.getDes())
+                    queryAdapter.storeName = entity.name.getDes()
                     getData()
                 }
             }
@@ -156,7 +156,7 @@ class StoreGoodsQueryFragment() :
         if (getEditStr(binding.etContent).isNullOrBlank()) {
             return
         }
-        queryAdapter.setScan(false)
+        queryAdapter.isScan = false
         val map = HashMap<String, String>()
         map["storeid"] = mStoreId// 仓库id
         map["goodsname"] = getEditStr(binding.etContent)

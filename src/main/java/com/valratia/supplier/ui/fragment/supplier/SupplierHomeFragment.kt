@@ -854,7 +854,7 @@ class SupplierHomeFragment : BaseMvvmFragment<FragmentSupplierHomeBinding, Suppl
             // The tip labels must be updated before getMonthIncome, because setIncomeChart reads
             // them as dataset labels.
             resetIncome()
-            adapter.setMPosition(position)
+            adapter.mPosition = position
             adapter.notifyDataSetChanged()
             loading(true)
             mFlag = 3
@@ -879,8 +879,8 @@ class SupplierHomeFragment : BaseMvvmFragment<FragmentSupplierHomeBinding, Suppl
         binding.statisticsRecycler.adapter = adapter
         binding.statisticsRecycler.setOnItemClickListener { _, position ->
             mStatisticsType = position
-            dataStatisticsAdapter.setMType(position)
-            adapter.setMPosition(position)
+            dataStatisticsAdapter.mType = position
+            adapter.mPosition = position
             adapter.notifyDataSetChanged()
             resetDataStatistics()
             pageIndex = 1

@@ -113,8 +113,8 @@ class SupplierMyFragment :
     override fun loadData() {
         // The company entry and admin badge are shown only for admins; visibility is set once when
         // data loads, not on each resume.
-        binding.llCompany.setViewVisible(Constant.getIsAdmin())
-        binding.tvAdmin.setViewVisible(Constant.getIsAdmin())
+        binding.llCompany.setViewVisible(Constant.isAdmin)
+        binding.tvAdmin.setViewVisible(Constant.isAdmin)
         click()
     }
 
@@ -178,8 +178,8 @@ class SupplierMyFragment :
             // Admins must have a complete profile before managing the team; others go straight to
             // team management.
             tvGroup.addClick {
-                if (Constant.getIsAdmin()) {
-                    when (Constant.isPerfect()) {
+                if (Constant.isAdmin) {
+                    when (Constant.isPerfect) {
                         true -> {
                             setIntent(TeamManageActivity::class.java)
                         }

@@ -65,8 +65,8 @@ class SupplierPartnerFragment : BaseMvvmFragment<FragmentSupplierPartnerBinding,
     private var isCanPost = true
     private var mKeyWord = ""
 
-    override val viewBinding: FragmentSupplierPartnerBinding
-        get() = FragmentSupplierPartnerBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentSupplierPartnerBinding =
+        FragmentSupplierPartnerBinding.inflate(layoutInflater)
 
     override fun initView() {
         super.initView()
@@ -287,8 +287,8 @@ class SupplierPartnerFragment : BaseMvvmFragment<FragmentSupplierPartnerBinding,
             binding.ivScan.addClick {
                 // Admins must complete the company profile before scanning. Choosing option 2 in
                 // the popup opens company info. Non-admins scan directly.
-                if (Constant.getIsAdmin()) {
-                    if (!Constant.isPerfect()) { //企业未完善信息
+                if (Constant.isAdmin) {
+                    if (!Constant.isPerfect) { //企业未完善信息
                         requireContext().showPopupCenter(PerfectPopup(requireContext()) { type ->
                             when (type) {
                                 2 -> setIntent(CompanyInfoActivity::class.java)
@@ -366,7 +366,7 @@ class SupplierPartnerFragment : BaseMvvmFragment<FragmentSupplierPartnerBinding,
         // (managerid).
         person["state"] = 1
         person["customertype"] = 0
-        if (!Constant.getIsAdmin()) {
+        if (!Constant.isAdmin) {
             person["managerid"] = Constant.id
         }
         map["data"] = person
@@ -429,8 +429,8 @@ class SupplierPartnerFragment : BaseMvvmFragment<FragmentSupplierPartnerBinding,
     }
 
     private fun setIntentApply() {
-        if (Constant.getIsAdmin()) {
-            if (!Constant.isPerfect()) { //企业未完善信息
+        if (Constant.isAdmin) {
+            if (!Constant.isPerfect) { //企业未完善信息
                 requireContext().showPopupCenter(PerfectPopup(requireContext()) { type ->
                     when (type) {
                         2 -> setIntent(CompanyInfoActivity::class.java)

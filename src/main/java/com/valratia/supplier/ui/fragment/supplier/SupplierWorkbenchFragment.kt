@@ -635,7 +635,7 @@ class SupplierWorkbenchFragment :
      */
     private fun getList(isMap: String? = null) {
         Constant.authPermission =
-            getLocalCache(requireContext(), Constant.AUTH_KEY, "") as String?
+            getLocalCache(requireContext(), Constant.AUTH_KEY, "") as String
         val list: List<AuthEntity> = if (Constant.authPermission.isNullOrBlank()) {
             mutableListOf()
         } else {

@@ -53,7 +53,7 @@ class TeamManageFragment : BaseMvvmFragment<FragmentTeamManageBinding, SupplierV
 
     override fun loadData() {
         binding.recycler.initRecycler()
-        manageAdapter.setMType(mType)
+        manageAdapter.mType = mType
         binding.recycler.setAdapter(manageAdapter)
         binding.recycler.setOnRefreshListener {
             pageIndex = 1
@@ -62,7 +62,7 @@ class TeamManageFragment : BaseMvvmFragment<FragmentTeamManageBinding, SupplierV
         }
         binding.recycler.setOnLoadMoreListener { getData() }
         binding.recycler.setOnItemClickListener { view, position ->
-            if (mType == 0 && Constant.getIsAdmin()) {
+            if (mType == 0 && Constant.isAdmin) {
                 val bundle = Bundle()
                 bundle.putString(Constant.JSON, manageAdapter.getItemData(position).gsonToString())
                 setIntent(AccountDetailActivity::class.java, bundle)

@@ -363,7 +363,7 @@ class DeliverMapActivity : BaseMvvmTitleActivity<ActivityDeliverMapBinding, Supp
             put("outstatus", 2)
         }
         map["data"] = data
-        if (Constant.getIsAdmin()) {
+        if (Constant.isAdmin) {
             mViewModel.getOutOrderList(map.toRequestBody())
         } else {
             mViewModel.getOutOrderList1(map.toRequestBody())

@@ -57,7 +57,7 @@ class DeliverSearchActivity : BaseMvvmActivity<ActivityDeliverSearchBinding, Sup
         }
         // Both this observer and the one below fill the same adapter and use the same page
         // counter; which one fires depends on the list request getData makes.
-        mViewModel.getDeliverMapData().observe(this){
+        mViewModel.deliverMapData.observe(this){
             binding.recycler.refreshEndRecycler()
             if (it==null){
                 binding.recycler.loadFailRecycler()
@@ -80,7 +80,7 @@ class DeliverSearchActivity : BaseMvvmActivity<ActivityDeliverSearchBinding, Sup
             }
             binding.recycler.emptyRecycler(mapAdapter.data.isNullOrEmpty())
         }
-        mViewModel.getOrderOutData().observe(this){
+        mViewModel.orderOutData.observe(this){
             binding.recycler.refreshEndRecycler()
             if (it==null){
                 binding.recycler.loadFailRecycler()

@@ -44,7 +44,7 @@ class InventoryDetailsActivity : BaseMvvmTitle2Activity<ActivityInventoryDetails
         mBinding.recycler.setOnLoadMoreListener {
             getData()
         }
-        mViewModel.getInventoryDetailsData().observe(this){
+        mViewModel.inventoryDetailsData.observe(this){
             mBinding.recycler.refreshEndRecycler()
             if (it==null){
                 mBinding.recycler.loadFailRecycler()

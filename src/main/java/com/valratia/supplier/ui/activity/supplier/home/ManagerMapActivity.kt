@@ -166,9 +166,9 @@ class ManagerMapActivity : BaseMvvmTitleActivity<ActivityManagerMapBinding, Supp
                         // duplicate markers on the map.
                         mMarkerOverlay?.removeFromMap()
                         mMarkerOverlay = MarkerOverlay(
-                            aMap = aMap,
-                            sList = mutableListOf(),
-                            con = this@ManagerMapActivity
+                            aMap,
+                            mutableListOf(),
+                            this@ManagerMapActivity
                         )
                         mMarkerOverlay?.addToMap(mList)
                         mMarkerOverlay?.setOnClusterClickListener(object : ClusterClickListener {

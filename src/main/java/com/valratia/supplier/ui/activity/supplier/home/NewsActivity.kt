@@ -41,7 +41,7 @@ class NewsActivity : BaseMvvmTitleActivity<ActivityNewsBinding, SupplierViewMode
         }
         // Page 1 replaces the list and later pages are appended; page only advances after a full
         // page.
-        mViewModel.getNewsData().observe(this){
+        mViewModel.newsData.observe(this){
             mBinding.recycler.refreshEndRecycler()
             if (it==null){
                 mBinding.recycler.loadFailRecycler()

@@ -37,7 +37,7 @@ class ShopGoodsSortActivity :
         mBinding.srecycler.initRecycler()
         mBinding.srecycler.adapter = sortAdapter
         mBinding.srecycler.setOnItemClickListener { _, position ->
-            sortAdapter.setMPosition(position)
+            sortAdapter.mPosition = position
             sortAdapter.notifyDataSetChanged()
             val ids = (sortAdapter.getItemData(position) as CategoryEntity).detail
             // A category with no sub-entries clears the goods list and disables pull-to-refresh,
@@ -78,15 +78,15 @@ class ShopGoodsSortActivity :
         } else {
             mBinding.recycler.setRefreshEnabled(false)
         }
-        mViewModel.getGoodsData().observe(this) {
+        mViewModel.goodsData.observe(this) {
             mBinding.recycler.refreshEndRecycler()
             loading(false)
             if (it == null) {
                 mBinding.recycler.loadFailRecycler()
             } else {
                 val temp = ArrayList<ShopGoodsEntity>()
-                if (!it.data.getList().isNullOrEmpty()) {
-                    val categoryData = it.data.getList()
+                if (!it.data.list.isNullOrEmpty()) {
+                    val categoryData = it.data.list
                     categoryData?.apply {
                         // A header row (mItemType 1) is inserted whenever the category changes
                         var category = get(0).category!!.id
@@ -138,7 +138,7 @@ class ShopGoodsSortActivity :
                 }
                 // A full page (at least Constant.pageSize items) means more may follow, so the
                 // page counter advances only then; a short or empty page ends loading.
-                if (!it.data.getList().isNullOrEmpty() && it.data.getList()!!.size >= Constant.pageSize) {
+                if (!it.data.list.isNullOrEmpty() && it.data.list!!.size >= Constant.pageSize) {
                     mBinding.recycler.loadCompleteRecycler()
                     currentPage++
                 } else {
@@ -152,7 +152,7 @@ class ShopGoodsSortActivity :
     private fun getData() {
         val ids = ArrayList<String>()
         val id =
-            (sortAdapter.getItemData(sortAdapter.getMPosition()) as CategoryEntity).detail
+            (sortAdapter.getItemData(sortAdapter.mPosition) as CategoryEntity).detail
         // Throws if the selected category's detail is null; the click handler only refreshes when
         // detail is non-empty.
         for (entity in id!!) {

@@ -58,7 +58,7 @@ class ShopSearchActivity :
             bundle.putInt(Constant.TYPE, 2)
             setIntent(this, ProductDetailActivity::class.java, bundle)
         }
-        mViewModel.getGoodsData().observe(this) {
+        mViewModel.goodsData.observe(this) {
             mBinding.recycler.refreshEndRecycler()
             if (it == null) {
                 mBinding.recycler.loadFailRecycler()
@@ -66,13 +66,13 @@ class ShopSearchActivity :
                 // Page 1 replaces the list and later pages append; currentPage is reset to 1 only
                 // by the refresh listener.
                 if (currentPage == 1) {
-                    goodsAdapter.setNewData(it.data.getList())
+                    goodsAdapter.setNewData(it.data.list)
                 } else {
-                    goodsAdapter.addData(it.data.getList())
+                    goodsAdapter.addData(it.data.list)
                 }
                 // The page advances only after a full page (at least Constant.pageSize items); a
                 // shorter or empty page ends loading.
-                if (!it.data.getList().isNullOrEmpty() && it.data.getList()!!.size >= Constant.pageSize) {
+                if (!it.data.list.isNullOrEmpty() && it.data.list!!.size >= Constant.pageSize) {
                     mBinding.recycler.loadCompleteRecycler()
                     currentPage++
                 } else {

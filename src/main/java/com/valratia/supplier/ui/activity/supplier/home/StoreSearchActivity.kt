@@ -48,7 +48,7 @@ class StoreSearchActivity :
                         if (map?.userLogin != null) {
                             val data = map.userLogin
                             if (data?.id == mId) {
-                                map.expend = true
+                                map.isExpend = true
                                 index = position
                             }
                         }
@@ -86,7 +86,7 @@ class StoreSearchActivity :
         requestMap["customertype"] = "0"
         map["data"] = requestMap
         // Admins query all shops; everyone else gets only the shops tied to their manager account.
-        if (Constant.getIsAdmin()) {//管理员接口
+        if (Constant.isAdmin) {//管理员接口
             mViewModel.getAllShop(map.toRequestBody())
         } else {
             mViewModel.getShopByManagerId(map.toRequestBody())

@@ -150,7 +150,7 @@ class AccountInheritanceActivity :
     private fun countDown(){
         // Emits the remaining seconds; the button stays disabled until the value reaches 0, e.g.
         // 60 ticks of "重新发送（Ns）". The subscription is disposed with the screen.
-        com.valratia.supplier.utils.countDown(60).subscribe {
+        addDisposable(com.valratia.supplier.utils.countDown(60).subscribe {
             if (it == 0) {
                 mBinding.tvCode.isClickable = true
                 mBinding.tvCode.setTextView("发送验证码")
@@ -158,6 +158,6 @@ class AccountInheritanceActivity :
                 mBinding.tvCode.isClickable = false
                 mBinding.tvCode.setTextView("重新发送（${it}s）")
             }
-        }.addDisposable()
+        })
     }
 }

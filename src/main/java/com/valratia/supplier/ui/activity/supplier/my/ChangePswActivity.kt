@@ -37,7 +37,7 @@ class ChangePswActivity : BaseMvvmTitleActivity<ActivityChangePswBinding, Suppli
 
         setTvTitle("修改账号密码")
 
-        mViewModel.getAnyData().observe(this, Observer { entity ->
+        mViewModel.anyData.observe(this, Observer { entity ->
             if (null != entity) {
                 showMsg(entity.message)
                 SPUtils.clear(this)
@@ -103,7 +103,7 @@ class ChangePswActivity : BaseMvvmTitleActivity<ActivityChangePswBinding, Suppli
         if (mBinding.etOld.getEditTextBlank("请输入原始密码"))
             return
 
-        if (mBinding.etOld.getEditStr().md5() != Constant.getUserInfo()!!.password) {
+        if (mBinding.etOld.getEditStr().md5() != Constant.userInfo!!.password) {
             showMsg("原始密码不正确")
             return
         }
@@ -120,13 +120,13 @@ class ChangePswActivity : BaseMvvmTitleActivity<ActivityChangePswBinding, Suppli
 
             val map: HashMap<String, Any> = HashMap()
 
-            if (Constant.getIsAdmin()) {
+            if (Constant.isAdmin) {
                 map["oldpassword"] = mBinding.etOld.getEditStr().md5()
                 map["password"] = mBinding.etNew.getEditStr().md5()
 
                 mViewModel.modifyPassword(map.toRequestBody())
             } else {
-                map["id"] = Constant.getUserInfo()!!.id
+                map["id"] = Constant.userInfo!!.id
                 map["password"] = mBinding.etNew.getEditStr().md5()
                 mViewModel.modifyProviderUser(map.toRequestBody())
             }

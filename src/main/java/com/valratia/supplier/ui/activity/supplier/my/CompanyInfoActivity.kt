@@ -69,8 +69,8 @@ class CompanyInfoActivity : BaseMvvmTitle2Activity<ActivityCompanyInfoBinding, L
     }
 
     override fun initData() {
-        tvTitle = "商业信息"
-        ivBg = R.mipmap.bg_icon17
+        setTvTitle("商业信息")
+        setIvBg(R.mipmap.bg_icon17)
         getCityData()
         // In perfect mode the licence image cannot be replaced, and the saved company data is
         // fetched to pre-fill the form.

@@ -200,7 +200,7 @@ class EditInfoActivity : BaseMvvmTitleActivity<ActivityEditInfoBinding, Supplier
                 map["sex"] = sexType
             }
         }
-        if (Constant.getIsAdmin()) {
+        if (Constant.isAdmin) {
             // The second argument is true only for sex changes, the one kind that shows no loading
             // from this screen.
             mViewModel.modifyUser(map.toRequestBody(), mFlag != 1 && mFlag != 2)

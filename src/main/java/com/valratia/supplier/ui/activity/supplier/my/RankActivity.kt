@@ -79,7 +79,7 @@ class RankActivity : BaseMvvmActivity<ActivityRankBinding, SupplierViewModel>() 
         binding.recycler2.initRecycler()
         // The second list uses adapter mode 2, unlike the first list, which keeps the adapter's
         // default mode.
-        benefit2Adapter.setMType(2)
+        benefit2Adapter.mType = 2
         binding.recycler2.adapter = benefit2Adapter
         val list2 = arrayListOf<RankBenefitEntity>()
         benefit2s.forEach {

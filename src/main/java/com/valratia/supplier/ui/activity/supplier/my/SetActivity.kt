@@ -43,7 +43,7 @@ class SetActivity : BaseMvvmTitleActivity<ActivitySetBinding, SupplierViewModel>
             // The session is torn down only after the user confirms in the dialog.
             tip(this, "是否退出登录？", {
                 imLogout(){}
-                JPushInterface.stopPush(MyApplication.getInstance())
+                JPushInterface.stopPush(MyApplication.instance)
                 // Local preferences are cleared before the login screen opens, so it starts with
                 // no stored account.
                 SPUtils.clear(this)

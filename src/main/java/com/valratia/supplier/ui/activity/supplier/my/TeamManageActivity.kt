@@ -61,7 +61,7 @@ class TeamManageActivity : BaseMvvmTitle2Activity<ActivityTeamManageBinding, Sup
             if (it != null) {
                 showMsg(it.message)
                 imLogout() { }
-                JPushInterface.stopPush(MyApplication.getInstance())
+                JPushInterface.stopPush(MyApplication.instance)
                 SPUtils.clear(this)
                 setIntent(this, Login2Activity::class.java)
                 ActivityStack.getInstance().finishAllActivityByWhitelist(Login2Activity::class.java)

@@ -41,8 +41,8 @@ class CompanySearchActivity : BaseMvvmTitle2Activity<ActivityCompanySearchBindin
 
     override fun initData() {
         mType = getIntentInt(Constant.TYPE, 1)
-        tvTitle = if (mType == 1) "链街号添加" else "手机号添加"
-        ivBg = R.mipmap.bg_icon31
+        setTvTitle(if (mType == 1) "链街号添加" else "手机号添加")
+        setIvBg(R.mipmap.bg_icon31)
         // In phone mode the field takes digits only and stops at 11 characters, the same length
         // the isMobileNO check in search() expects.
         if (mType == 2) {

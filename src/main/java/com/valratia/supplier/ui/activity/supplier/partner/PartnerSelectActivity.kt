@@ -46,8 +46,8 @@ class PartnerSelectActivity : BaseMvvmTitle2Activity<ActivityPartnerSelectBindin
         mEntity = getIntentStr(Constant.JSON).gsonToBean(PartnerGroupEntity::class.java)
 
         mBinding.recycler.initRecycler()
-        detailAdapter.setEdit(true)
-        detailAdapter.setMType(2)
+        detailAdapter.isEdit = true
+        detailAdapter.mType = 2
         mBinding.recycler.setAdapter(detailAdapter)
         mBinding.recycler.setOnRefreshListener {
             // Pull-to-refresh restarts from the first page so the observer replaces the list
@@ -118,7 +118,7 @@ class PartnerSelectActivity : BaseMvvmTitle2Activity<ActivityPartnerSelectBindin
         map["index"] = Constant.pageSize
         val data = hashMapOf<String, Any>()
         // Non-admin users only see partners under their own manager id.
-        if (!Constant.getIsAdmin()) {
+        if (!Constant.isAdmin) {
             data["managerid"] = Constant.id
         }
         // mEntity comes from the intent JSON; a missing or unparsable extra makes this throw on

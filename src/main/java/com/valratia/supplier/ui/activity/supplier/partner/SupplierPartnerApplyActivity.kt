@@ -143,7 +143,7 @@ class SupplierPartnerApplyActivity : BaseMvvmTitle2Activity<ActivitySupplierPart
         mBinding.tvCode.addClick {
             // Admins must finish the company profile first; choice 2 in the popup opens company
             // info. Non-admins go straight to search.
-            if (Constant.getIsAdmin()) {
+            if (Constant.isAdmin) {
                 if (!Constant.isPerfect) {
                     showPopupCenter(PerfectPopup(this) {
                         if (it == 2) {
@@ -158,7 +158,7 @@ class SupplierPartnerApplyActivity : BaseMvvmTitle2Activity<ActivitySupplierPart
             }
         }
         mBinding.tvPhone.addClick {
-            if (Constant.getIsAdmin()) {
+            if (Constant.isAdmin) {
                 if (!Constant.isPerfect) {
                     showPopupCenter(PerfectPopup(this) {
                         if (it == 2) {
@@ -188,7 +188,7 @@ class SupplierPartnerApplyActivity : BaseMvvmTitle2Activity<ActivitySupplierPart
         data["state"] = 0
         data["customertype"] = 0
         // Non-admin users only see applications under their own manager id.
-        if (!Constant.getIsAdmin()) data["managerid"] = Constant.id
+        if (!Constant.isAdmin) data["managerid"] = Constant.id
         map["data"] = data
         mViewModel.getPartnerList(map.toRequestBody(), false)
     }

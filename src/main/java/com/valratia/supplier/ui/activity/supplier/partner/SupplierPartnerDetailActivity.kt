@@ -45,8 +45,8 @@ class SupplierPartnerDetailActivity :
     }
 
     override fun initData() {
-        tvTitle = "合作商详情"
-        ivBg = R.mipmap.bg_icon26
+        setTvTitle("合作商详情")
+        setIvBg(R.mipmap.bg_icon26)
         // The raw JSON is kept alongside the parsed entity. The detail and order screens receive
         // this same string rather than a re-serialized entity.
         json = getIntentStr(Constant.JSON)

@@ -148,7 +148,7 @@ class AddVisitActivity : BaseMvvmTitle2Activity<ActivityAddVisitBinding, Supplie
         var params = HashMap<String, Any>()
         var data = HashMap<String, Any>()
         // Only non-admin users are filtered by their own managerid.
-        if (!Constant.getIsAdmin()) {
+        if (!Constant.isAdmin) {
             data["managerid"] = Constant.id
         }
         // Add mode filters by state, customertype, date and the search text; record mode sends

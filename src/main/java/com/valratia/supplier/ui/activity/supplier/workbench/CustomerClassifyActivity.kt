@@ -150,7 +150,7 @@ class CustomerClassifyActivity :
      */
     private var pageIndex = 1
     private fun click() {
-        mBinding.tvAdd addClick {
+        mBinding.tvAdd.addClick {
             showPopupBottom(
                 this@CustomerClassifyActivity,
                 CustomerClassifyAddPopup(this@CustomerClassifyActivity, null) {
@@ -160,7 +160,7 @@ class CustomerClassifyActivity :
                 R.color.white
             )
         }
-        (binding.tvLeft) addClick {
+        (binding.tvLeft).addClick {
             // Leaving edit mode restores the title bar exactly as it was before the manage button
             // was pressed.
             classifyAdapter.isEdit = false

@@ -123,7 +123,7 @@ class CustomerRefundActivity :
 
         // Admins omit managerid and so are not limited to one manager's records; other users are
         // filtered by their own id.
-        if (!Constant.IsAdmin) data["managerid"] = Constant.id
+        if (!Constant.isAdmin) data["managerid"] = Constant.id
         data["type"] = mType
         data["aftersalesno"] = mKeyword
         map["data"] = data

@@ -33,7 +33,7 @@ class CustomerRefundDetailActivity : BaseMvvmActivity<ActivityCustomerRefundDeta
 
     private val stepAdapter = StepAdapter()
     private val detailAdapter = RefundDetailAdapter()
-    private var goodsList: MutableList<GoodsEntity> = java.util.ArrayList()
+    private var goodsList: List<GoodsEntity> = java.util.ArrayList()
     private val imgList = ArrayList<String>()
     private var mDriverName = ""
     private var mDriverPhone = ""

@@ -1,6 +1,7 @@
 package com.valratia.supplier.ui.activity.supplier.workbench
 
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
 import com.valratia.supplier.R
 import com.valratia.supplier.common.Constant.CONTENT
 import com.valratia.supplier.common.Constant.DETAIL
@@ -14,6 +15,7 @@ import com.valratia.supplier.ui.activity.supplier.partner.SupplierPartnerDetailA
 import com.valratia.supplier.ui.adapter.common.PicShowAdapter
 import com.valratia.supplier.ui.adapter.supplier.CustomerRefundInfoAdapter
 import com.valratia.supplier.ui.adapter.supplier.OrderStepAdapter
+import com.valratia.supplier.ui.base.BaseActivity
 import com.valratia.supplier.ui.base.BaseMvvmTitle2Activity
 import com.valratia.supplier.ui.entity.chat.CustomMessageEntity
 import com.valratia.supplier.ui.entity.common.StepEntity
@@ -154,7 +156,7 @@ class CustomerRefundInfoActivity :
     private fun click() {
         // Result code 1 means a driver was chosen. The name, content and detail extras fill the
         // driver rows, and the check buttons switch to pickup success or failure.
-        setResultCallback {
+        setResultCallback(object : BaseActivity.ResultCallback { override fun result(it: ActivityResult) {
             if (it.resultCode == 1) {
                 mBinding.tvDriver.setViewVisible(false)
                 mBinding.llCheck.setViewVisible(true)
@@ -170,7 +172,7 @@ class CustomerRefundInfoActivity :
                 mBinding.tvDriverName.setTextView("$name $content")
                 mBinding.tvDriverCarnum.setTextView(detail)
             }
-        }
+        } })
         mBinding.ivWx.addClick {
             tip2(mBinding.tvPayMethod.getTextStr() + "支持原路返还", {})
         }

@@ -70,8 +70,8 @@ class GoodsSelectActivity : BaseMvvmActivity<ActivityGoodsSelectBinding, Supplie
 
         initRecycler(binding.recycler)
         selectAdapter = GoodsSelectAdapter { setPrice() }
-        selectAdapter!!.setMRate(mRate)
-        selectAdapter!!.setSelectGoodsList(selectGoodsList)
+        selectAdapter!!.mRate = mRate
+        selectAdapter!!.selectGoodsList = selectGoodsList
         binding.recycler.adapter = selectAdapter
 
         // 下拉刷新

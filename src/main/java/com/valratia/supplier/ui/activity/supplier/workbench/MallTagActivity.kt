@@ -174,7 +174,7 @@ class MallTagActivity : BaseMvvmTitleActivity<ActivityMallTagBinding, SupplierVi
         mViewModel.getTabs(map.toRequestBody())
     }
 
-    override fun onMessageEvent(event: MessageEvent<String>) {
+    override fun onMessageEvent(event: MessageEvent) {
         super.onMessageEvent(event)
         when (event.message) {
             // Sent by the add/edit screen after a save so this list reloads from page 1.

@@ -93,7 +93,7 @@ class OffSiteCustomersActivity : BaseMvvmTitle2Activity<ActivityOffSiteCustomers
             val mObject2: HashMap<String, Any?> = HashMap<String, Any?>().apply {
                 put("customertype", 1)
                 // Non-admin users only get customers whose manager is themselves.
-                if (!Constant.getIsAdmin()) {
+                if (!Constant.isAdmin) {
                     put("managerid", Constant.id)
                 }
             }

@@ -55,7 +55,7 @@ class OrderDeliveryActivity: BaseMvvmTitle2Activity<ActivityOrderDeliveryBinding
             mBinding.etContent.hint = "请输入配送单号进行搜索"
 
         mBinding.recycler.initRecycler()
-        deliveryAdapter.setMType(mType)
+        deliveryAdapter.mType = mType
         mBinding.recycler.setAdapter(deliveryAdapter)
         // A pull-to-refresh resets to page 1, so the observer replaces the list rather than
         // appending.

@@ -127,7 +127,7 @@ class OrderDetailActivity :
                 }
                 binding.llBottom.visibility = View.GONE
                 binding.tvStatus.text = "出库"
-                stepAdapter.setCurrentPosition(1)
+                stepAdapter.currentPosition = 1
                 stepAdapter.notifyDataSetChanged()
             }
         }
@@ -332,7 +332,7 @@ class OrderDetailActivity :
             // defaults.
             if (currentPos != -1) {
                 binding.tvStatus.text = txt
-                stepAdapter.setCurrentPosition(currentPos) //当前步骤
+                stepAdapter.currentPosition = currentPos //当前步骤
                 stepAdapter.setNewData(stepList.asList())
             }
         }

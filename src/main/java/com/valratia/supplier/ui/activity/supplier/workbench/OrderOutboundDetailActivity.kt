@@ -198,7 +198,7 @@ class OrderOutboundDetailActivity : BaseMvvmActivity<ActivityOrderOutboundDetail
                         }
                     binding.llStatus.visibility = if (status == -1) View.GONE else View.VISIBLE
                     if (status != -1) {
-                        stepAdapter.setCurrentPosition(status)
+                        stepAdapter.currentPosition = status
                         stepAdapter.setNewData(stepList.toMutableList())
                     }
                 }
@@ -241,7 +241,7 @@ class OrderOutboundDetailActivity : BaseMvvmActivity<ActivityOrderOutboundDetail
                     binding.tvStatus.text = "发货"
                     // The step labels already in the adapter are kept. Only the highlight moves to
                     // the ship step, hence the full refresh.
-                    stepAdapter.setCurrentPosition(2)
+                    stepAdapter.currentPosition = 2
                     stepAdapter.notifyDataSetChanged()
                 }
             }

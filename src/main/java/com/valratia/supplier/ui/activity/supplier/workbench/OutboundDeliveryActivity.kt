@@ -166,7 +166,7 @@ class OutboundDeliveryActivity :
             it.message.showMsg()
             // A success result refreshes order lists elsewhere, then closes this screen along with
             // WaitPayActivity.
-            Constant.refreshOrder.postEvent()
+            postEvent(Constant.refreshOrder)
             ActivityStack.instance.finishActivity(
                 OutboundDeliveryActivity::class.java,
                 WaitPayActivity::class.java

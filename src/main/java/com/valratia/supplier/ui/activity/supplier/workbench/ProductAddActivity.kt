@@ -62,7 +62,7 @@ class ProductAddActivity :
 
     override fun initData() {
         mType = getIntentInt(Constant.TYPE)
-        tvTitle = (mType == 0).getIfText("新增商品", "编辑商品")
+        setTvTitle((mType == 0).getIfText("新增商品", "编辑商品"))
         picAdapter = PicImgAdapter(this@ProductAddActivity) {
             imgList.removeAt(it)
             picAdapter!!.notifyDataSetChanged()

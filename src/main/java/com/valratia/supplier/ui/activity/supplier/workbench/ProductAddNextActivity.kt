@@ -73,12 +73,12 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
         mProductAddEntity = gsonToBean(strData, ProductAddEntity::class.java)
         mProductAddEntity?.let {
             mUnit = it.unit
-            getMBinding().tvUnit.setTextView(mUnit)
+            mBinding.tvUnit.setTextView(mUnit)
         }
 
-        getMBinding().recycler.initRecycler()
+        mBinding.recycler.initRecycler()
         skuAdapter.mUnit = mUnit
-        getMBinding().recycler.adapter = skuAdapter
+        mBinding.recycler.adapter = skuAdapter
 
         var list = arrayListOf<SpecsEntity>()
         list.add(
@@ -89,7 +89,7 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
         tagAdapter = object : TagAdapter<SpecsEntity>(list) {
             override fun getView(parent: FlowLayout?, position: Int, t: SpecsEntity?): View {
                 val view = LayoutInflater.from(this@ProductAddNextActivity)
-                    .inflate(R.layout.item_tag7, getMBinding().tag, false)
+                    .inflate(R.layout.item_tag7, mBinding.tag, false)
 
                 val llSku = view.findViewById<LinearLayout>(R.id.ll_sku)
                 val tvSku = view.findViewById<AppCompatTextView>(R.id.tv_sku)
@@ -112,7 +112,7 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
                 }
 
                 ivAdd.addClick {
-                    if (getMBinding().etSku.getEditTextBlank("请先填写规格名称")) {
+                    if (mBinding.etSku.getEditTextBlank("请先填写规格名称")) {
                         return@addClick
                     }
                     this@ProductAddNextActivity.showPopupCenter(SkuAddPopup(this@ProductAddNextActivity) { sku ->
@@ -146,7 +146,7 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
                 return view
             }
         }
-        getMBinding().tag.adapter = tagAdapter
+        mBinding.tag.adapter = tagAdapter
 
         // The editor is set up before edit mode loads its description into it.
         initDetail()
@@ -166,23 +166,23 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
                     mId = goods.id
                     val specs = getDes(goods.isspecs, "0")
                     if (specs == "0") {
-                        getMBinding().etSale.setEditText(goods.marketprice.getBigDecimal())
-                        getMBinding().etCost.setEditText(goods.costprice.getBigDecimal())
+                        mBinding.etSale.setEditText(goods.marketprice.getBigDecimal())
+                        mBinding.etCost.setEditText(goods.costprice.getBigDecimal())
                     }
                     specs
                 } ?: "0"
 
                 if (isSpecs == "1") {
-                    getMBinding().check.isChecked = true
+                    mBinding.check.isChecked = true
                     // A product already saved with specs cannot be switched back to a single price
                     // here.
-                    getMBinding().check.isEnabled = false
-                    getMBinding().llAtt.setViewVisible(false)
-                    getMBinding().llSku.setViewVisible(true)
-                    getMBinding().recycler.setViewVisible(true)
+                    mBinding.check.isEnabled = false
+                    mBinding.llAtt.setViewVisible(false)
+                    mBinding.llSku.setViewVisible(true)
+                    mBinding.recycler.setViewVisible(true)
                     skuAdapter.setNewData(it.specsList)
                     if (skuAdapter.data.size > 0) {
-                        getMBinding().etSku.setTextView(skuAdapter.getItemData(0).goodsspecs)
+                        mBinding.etSku.setTextView(skuAdapter.getItemData(0).goodsspecs)
                     }
                     // Loaded specs go before the placeholder so the add button stays last and tag
                     // indices match skuAdapter indices.
@@ -198,7 +198,7 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
 
         mViewModel.goodsInfoData.observe(this) {
             it?.data?.apply {
-                getMBinding().editor.html = this.description
+                mBinding.editor.html = this.description
             }
         }
 
@@ -225,7 +225,7 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
 
         mViewModel.stringData.observe(this) {
             it?.let {
-                getMBinding().editor.insertImage(it.data, "dachshund", 320)
+                mBinding.editor.insertImage(it.data, "dachshund", 320)
             }
         }
 
@@ -233,58 +233,58 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
     }
 
     private fun click() {
-        getMBinding().check.setOnCheckedChangeListener { compoundButton, b ->
-            getMBinding().llSku.setViewVisible(b)
-            getMBinding().recycler.setViewVisible(b)
-            getMBinding().llAtt.setViewVisible(!b)
+        mBinding.check.setOnCheckedChangeListener { compoundButton, b ->
+            mBinding.llSku.setViewVisible(b)
+            mBinding.recycler.setViewVisible(b)
+            mBinding.llAtt.setViewVisible(!b)
         }
 
-        getMBinding().tvSave.addClick {
+        mBinding.tvSave.addClick {
             save()
         }
     }
 
     private fun initDetail() {
-        getMBinding().editor.setEditorHeight(120)
-        getMBinding().editor.setEditorFontSize(12)
-        getMBinding().editor.setPadding(12, 8, 12, 8)
-        getMBinding().editor.setPlaceholder("请输入商品描述")
+        mBinding.editor.setEditorHeight(120)
+        mBinding.editor.setEditorFontSize(12)
+        mBinding.editor.setPadding(12, 8, 12, 8)
+        mBinding.editor.setPlaceholder("请输入商品描述")
 
-        getMBinding().ivUndo.addClick {
-            getMBinding().editor.undo()
+        mBinding.ivUndo.addClick {
+            mBinding.editor.undo()
         }
-        getMBinding().ivRedo.addClick {
-            getMBinding().editor.redo()
+        mBinding.ivRedo.addClick {
+            mBinding.editor.redo()
         }
-        getMBinding().ivBold.addClick {
-            getMBinding().editor.setBold()
+        mBinding.ivBold.addClick {
+            mBinding.editor.setBold()
         }
-        getMBinding().ivItalic.addClick {
-            getMBinding().editor.setItalic()
+        mBinding.ivItalic.addClick {
+            mBinding.editor.setItalic()
         }
-        getMBinding().ivStrikethrough.addClick {
-            getMBinding().editor.setStrikeThrough()
+        mBinding.ivStrikethrough.addClick {
+            mBinding.editor.setStrikeThrough()
         }
-        getMBinding().ivUnderline.addClick {
-            getMBinding().editor.setUnderline()
+        mBinding.ivUnderline.addClick {
+            mBinding.editor.setUnderline()
         }
-        getMBinding().ivIndent.addClick {
-            getMBinding().editor.setIndent()
+        mBinding.ivIndent.addClick {
+            mBinding.editor.setIndent()
         }
-        getMBinding().ivOutdent.addClick {
-            getMBinding().editor.setOutdent()
+        mBinding.ivOutdent.addClick {
+            mBinding.editor.setOutdent()
         }
-        getMBinding().ivAlignLeft.addClick {
-            getMBinding().editor.setAlignLeft()
+        mBinding.ivAlignLeft.addClick {
+            mBinding.editor.setAlignLeft()
         }
-        getMBinding().ivAlignCenter.addClick {
-            getMBinding().editor.setAlignCenter()
+        mBinding.ivAlignCenter.addClick {
+            mBinding.editor.setAlignCenter()
         }
-        getMBinding().ivAlignRight.addClick {
-            getMBinding().editor.setAlignRight()
+        mBinding.ivAlignRight.addClick {
+            mBinding.editor.setAlignRight()
         }
-        getMBinding().ivInsertImage.addClick {
-            getMBinding().editor.focusEditor()
+        mBinding.ivInsertImage.addClick {
+            mBinding.editor.focusEditor()
             pictureSingle(this, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // Only the first picked image is uploaded; the returned URL is inserted into
@@ -307,8 +307,8 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
 
         // Spec mode sends one data2 entry per spec and leaves price fields out of data1. Single
         // mode sends prices in data1.
-        if (getMBinding().check.isChecked) {
-            if (getMBinding().etSku.getEditTextBlank("请先填写规格名称")) {
+        if (mBinding.check.isChecked) {
+            if (mBinding.etSku.getEditTextBlank("请先填写规格名称")) {
                 return
             }
             if (skuAdapter.data.isNullOrEmpty()) {
@@ -335,7 +335,7 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
                     }
                 }
                 // Every spec entry shares the one spec name typed in etSku.
-                childMap["goodsspecs"] = getMBinding().etSku.getEditStr()
+                childMap["goodsspecs"] = mBinding.etSku.getEditStr()
                 childMap["goodsspecsvalue"] = it.goodsspecsvalue
                 childMap["costprice"] = it.costprice
                 childMap["marketprice"] = it.marketprice
@@ -356,8 +356,8 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
                             childMap["id"] = bean.id
                             childMap["goodsspecs"] = getDes(bean.goodsspecs)
                             childMap["goodsspecsvalue"] = getDes(bean.goodsspecsvalue)
-                            childMap["costprice"] = getMBinding().etCost.getEditStr()
-                            childMap["marketprice"] = getMBinding().etSale.getEditStr()
+                            childMap["costprice"] = mBinding.etCost.getEditStr()
+                            childMap["marketprice"] = mBinding.etSale.getEditStr()
 
                             data2.add(childMap)
                         }
@@ -368,21 +368,21 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
 
             // These checks run after data2 is filled, but a blank field still returns before
             // anything is sent.
-            if (getMBinding().etCost.getEditTextBlank("请输入成本价")) {
+            if (mBinding.etCost.getEditTextBlank("请输入成本价")) {
                 return
             }
 
-            if (getMBinding().etSale.getEditTextBlank("请输入出售价")) {
+            if (mBinding.etSale.getEditTextBlank("请输入出售价")) {
                 return
             }
 
-            data1["costprice"] = getMBinding().etCost.getEditStr()
-            data1["marketprice"] = getMBinding().etSale.getEditStr()
+            data1["costprice"] = mBinding.etCost.getEditStr()
+            data1["marketprice"] = mBinding.etSale.getEditStr()
         }
 
         // isspecs is 1 when the specs switch is on and 0 otherwise, matching the "1" checked when
         // loading.
-        data1["isspecs"] = getMBinding().check.isChecked.getIfInt(1, 0)
+        data1["isspecs"] = mBinding.check.isChecked.getIfInt(1, 0)
 
         // Fields from the previous step come from the JSON passed in; if it could not be parsed
         // they are all left out.
@@ -405,10 +405,10 @@ class ProductAddNextActivity : BaseMvvmTitleActivity<ActivityProductAddNextBindi
         }
 
         // A null editor html is sent as an empty description.
-        if (getMBinding().editor.html == null) {
+        if (mBinding.editor.html == null) {
             data1["description"] = ""
         } else {
-            data1["description"] = getMBinding().editor.html
+            data1["description"] = mBinding.editor.html
         }
 
         // The id of the goods being edited is set only when its detail JSON included goods.

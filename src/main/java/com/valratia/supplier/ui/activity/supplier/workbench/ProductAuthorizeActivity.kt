@@ -31,7 +31,7 @@ class ProductAuthorizeActivity : BaseMvvmTitleActivity<ActivityProductAuthorizeB
         ActivityProductAuthorizeBinding.inflate(layoutInflater)
 
     override fun initData() {
-        tvTitle = "商品授权"
+        setTvTitle("商品授权")
         setTvRightListener("新增授权") {
             setIntent(this, ProductAuthorizeAddActivity::class.java)
         }

@@ -174,7 +174,7 @@ class ProductAuthorizeAddActivity :
             }
 
             showPopupBottom(
-                Classify2Popup(this@ProductAuthorizeAddActivity, categoryList = categoryList) {
+                Classify2Popup(this@ProductAuthorizeAddActivity, list = categoryList) {
                     // The popup result replaces the selection entirely. Ids are rebuilt from the
                     // checked children, and the tag names come from the same pass.
                     categorySelectList.clear()

@@ -224,7 +224,7 @@ class ProductDetailActivity : BaseMvvmActivity<ActivityProductDetailBinding, Sup
             // a null first entry skips the price but still loads the list.
             if (mType == 0 || mType == 2 || mType == 3) {
                 if (!it.specsList.isNullOrEmpty()) {
-                    if (it.specsList[0] != null) {
+                    if (it.specsList!![0] != null) {
                         setPrice9(
                             binding.tvSale,
                             it.specsList!![0]!!.marketprice,
@@ -242,7 +242,7 @@ class ProductDetailActivity : BaseMvvmActivity<ActivityProductDetailBinding, Sup
                 skuAdapter.setNewData(it.specsList)
             } else {
                 if (!it.specList.isNullOrEmpty()) {
-                    if (it.specList[0] != null) {
+                    if (it.specList!![0] != null) {
                         setPrice5(
                             binding.tvSale,
                             it.specList!![0]!!.marketprice * mRebate

@@ -50,12 +50,12 @@ class PurchaseAddActivity : BaseMvvmTitleActivity<ActivityPurchaseAddBinding, Su
 
         orderList.clear()
 
-        Constant.getUserInfo()?.let {
+        Constant.userInfo?.let {
             mBinding.tvName.setTextView(it.name)
         }
 
         mBinding.recycler.initRecycler()
-        orderAdapter.setMType(2)
+        orderAdapter.mType = 2
         mBinding.recycler.adapter = orderAdapter
 
         mViewModel.apply {
@@ -193,7 +193,7 @@ class PurchaseAddActivity : BaseMvvmTitleActivity<ActivityPurchaseAddBinding, Su
         m["companyname"] = mCompanyname
         m["purproviderid"] = mId
 
-        Constant.getUserInfo()?.let {
+        Constant.userInfo?.let {
             m["phone"] = it.phone
             m["purpersonid"] = it.id
             m["purpersonname"] = it.name

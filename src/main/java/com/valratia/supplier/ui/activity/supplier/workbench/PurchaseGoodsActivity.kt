@@ -41,7 +41,7 @@ class PurchaseGoodsActivity : BaseMvvmActivity<ActivityPurchaseGoodsBinding, Sup
         binding.recycler.initRecycler()
         // The adapter receives this same list instance, so quantity changes made in rows are
         // visible here when saving.
-        goodsAdapter.setSelectGoodsList(selectGoodsList)
+        goodsAdapter.selectGoodsList = selectGoodsList
         binding.recycler.adapter = goodsAdapter
 
         binding.recycler.setOnRefreshListener {

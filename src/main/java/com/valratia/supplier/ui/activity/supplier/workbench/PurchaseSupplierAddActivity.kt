@@ -46,7 +46,7 @@ class PurchaseSupplierAddActivity : BaseMvvmTitleActivity<ActivityPurchaseSuppli
 
     override fun initData() {
         mType = getIntentInt(Constant.TYPE)
-        tvTitle = (mType == 0).getIfText("新增供应商", "供应商编辑")
+        setTvTitle((mType == 0).getIfText("新增供应商", "供应商编辑"))
         if (mType == 0) {
             // New suppliers start enabled; in edit mode the switch follows the stored status
             // instead.

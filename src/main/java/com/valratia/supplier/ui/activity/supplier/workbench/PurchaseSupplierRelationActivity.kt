@@ -76,7 +76,7 @@ class PurchaseSupplierRelationActivity : BaseMvvmTitleActivity<ActivityPurchaseS
             loading(this@PurchaseSupplierRelationActivity, true)
             getData()
         }
-        mViewModel.getCategoryData().observe(this@PurchaseSupplierRelationActivity) {
+        mViewModel.categoryData.observe(this@PurchaseSupplierRelationActivity) {
             if (it == null) {
                 loading(this@PurchaseSupplierRelationActivity, false)
                 return@observe
@@ -107,7 +107,7 @@ class PurchaseSupplierRelationActivity : BaseMvvmTitleActivity<ActivityPurchaseS
             // response adds to what is already there.
             sortAdapter.setNewData(categoryList)
         }
-        mViewModel.getGoodsData().observe(this@PurchaseSupplierRelationActivity) {
+        mViewModel.goodsData.observe(this@PurchaseSupplierRelationActivity) {
             mBinding.sRecycler.refreshEndRecycler()
             loading(this@PurchaseSupplierRelationActivity, false)
             if (it == null) {
@@ -175,7 +175,7 @@ class PurchaseSupplierRelationActivity : BaseMvvmTitleActivity<ActivityPurchaseS
             // shows items that were loaded earlier.
             mBinding.sRecycler.emptyRecycler(goodsAdapter.getData().isNullOrEmpty())
         }
-        mViewModel.getAnyData().observe(this@PurchaseSupplierRelationActivity) {
+        mViewModel.anyData.observe(this@PurchaseSupplierRelationActivity) {
             if (it != null) {
                 showMsg(it.message)
                 // A successful association tells other screens to reload their goods and then

@@ -56,7 +56,7 @@ class RetreatActivity : BaseMvvmTitle2Activity<ActivityRetreatBinding, SupplierV
             bundle.putString(Constant.JSON, retreatAdapter.getItemData(position).gsonToString())
             this@RetreatActivity.setIntent(CustomerRefundInfoActivity::class.java, bundle)
         }
-        mViewModel.getSaleData().observe(this) {
+        mViewModel.saleData.observe(this) {
             // The refresh indicator is stopped on every result, success or failure, before paging
             // state is updated.
             mBinding.recycler.refreshEndRecycler()

@@ -141,7 +141,7 @@ class StockQueryActivity : BaseMvvmTitle2Activity<ActivityStockQueryBinding, Sup
                                 // The adapter gets the selected store id so rows can reflect the
                                 // current store. The refresh then reloads the totals and the first
                                 // page for that store.
-                                queryAdapter.setMId(mStoreId)
+                                queryAdapter.mId = mStoreId
                                 mBinding.cbFilter.text = name
                                 mBinding.recycler.refreshRecycler()
                             }).show()

@@ -55,7 +55,7 @@ class StorageDetailActivity : BaseMvvmTitle2Activity<ActivityStorageDetailBindin
 
     private val detailAdapter = StorageDetailAdapter()
 
-    override fun createViewModel(): SupplierViewModel? = SupplierViewModel()
+    override fun createViewModel(): SupplierViewModel = SupplierViewModel()
 
     override fun getTViewBinding(): ActivityStorageDetailBinding =
         ActivityStorageDetailBinding.inflate(layoutInflater)
@@ -241,7 +241,7 @@ class StorageDetailActivity : BaseMvvmTitle2Activity<ActivityStorageDetailBindin
                 }
                 // Rows can be edited, and the bottom submit bar is shown, only while status is
                 // "1". Otherwise the stock-in is treated as already done.
-                detailAdapter.setStore(getDes(status) == "1")
+                detailAdapter.isStore = getDes(status) == "1"
                 mBinding.llBottom.visibility = if (getDes(status) == "1") {
                     View.VISIBLE
                 } else {

@@ -140,7 +140,7 @@ class StorageInfoActivity : BaseMvvmTitleActivity<ActivityStorageInfoBinding, Su
             // shows the new stock-in state.
             if (it != null) {
                 showMsg(it.message)
-                postEvent(Constant.RefreshOrder)
+                postEvent(Constant.refreshOrder)
                 finish()
             }
         })

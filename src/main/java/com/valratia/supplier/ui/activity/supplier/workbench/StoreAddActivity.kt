@@ -126,7 +126,7 @@ class StoreAddActivity : BaseMvvmTitleActivity<ActivityStoreAddBinding, Supplier
     private fun click() {
         binding.ivBack.setOnClickListener {
             // Admins leave at once; other users must confirm discarding their input first.
-            if (Constant.getIsAdmin()) {
+            if (Constant.isAdmin) {
                 finish()
             } else {
                 tip("是否放弃本次操作？", {
@@ -190,7 +190,7 @@ class StoreAddActivity : BaseMvvmTitleActivity<ActivityStoreAddBinding, Supplier
     }
 
     override fun onBackPressed() {
-        if (Constant.getIsAdmin()) {
+        if (Constant.isAdmin) {
             super.onBackPressed()
         } else {
             tip("是否放弃本次操作？", {

@@ -47,7 +47,7 @@ class StoreDataSelectActivity : BaseMvvmTitleActivity<ActivityStoreDataSelectBin
         mStoreName=getIntentStr(this,Constant.NAME)
         setTvTitle("货位选择")
         mBinding.recycler.initRecycler()
-        selectAdapter.setStoreName(mStoreName)
+        selectAdapter.storeName = mStoreName
         mBinding.recycler.setAdapter(selectAdapter)
         mBinding.recycler.setOnRefreshListener{
             pageNo=1

@@ -30,7 +30,7 @@ class StoreGoodsQueryActivity :
      */
     private val mTitles = arrayOf("按商品查询", "按货位查询")
     private val mFragment: MutableList<Fragment> = ArrayList()
-    private var mStoreList: MutableList<StoreEntity?> = ArrayList()
+    private var mStoreList: MutableList<StoreEntity> = ArrayList()
     private var mEntity: StoreEntity? = null
     private var isClickStore = false
     private var mStoreId = ""

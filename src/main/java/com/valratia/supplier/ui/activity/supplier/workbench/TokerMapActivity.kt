@@ -146,7 +146,7 @@ class TokerMapActivity : BaseMvvmActivity<ActivityTokerMapBinding, SupplierViewM
             // The overlay starts empty and gets the shops below. The POI search then adds nearby
             // stores that are not already shown.
             mMarkerOverlay = Marker3Overlay(aMap, ArrayList(), this)
-            mMarkerOverlay?.setOnClusterClickListener(object : ClusterClickListener<StoreEntity> {
+            mMarkerOverlay?.setOnClusterClickListener(object : ClusterClickListener {
                 override fun onClick(marker: Marker, clusterItems: List<StoreEntity>) {
                 }
 
@@ -339,7 +339,7 @@ class TokerMapActivity : BaseMvvmActivity<ActivityTokerMapBinding, SupplierViewM
 
         dataObject["data"] = dataItem
         // Admins get every shop; other users only get the shops tied to their manager id.
-        if (Constant.getIsAdmin()) {
+        if (Constant.isAdmin) {
             mViewModel.getAllShop(dataObject.toRequestBody())
         } else {
             mViewModel.getShopByManagerId(dataObject.toRequestBody())

@@ -161,7 +161,7 @@ class VisitActivity : BaseMvvmTitle2Activity<ActivityVisitBinding, SupplierViewM
                         tvLeaveTime.setViewVisible(true)
                         tvLeaveTime.setTextView(getYMDHMSServerTime(entity.leavetime))
                     }
-                    picAdapter!!.setShow(false)
+                    picAdapter!!.isShow = false
                     picAdapter!!.notifyDataSetChanged()
                 }
             }

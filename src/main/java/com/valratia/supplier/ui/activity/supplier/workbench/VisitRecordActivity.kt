@@ -104,7 +104,7 @@ class VisitRecordActivity : BaseMvvmTitle2Activity<ActivityVisitRecordBinding, S
     private fun getData() {
         val map = HashMap<String, Any?>()
         // Non-admin users see only records under their own manager id.
-        if (!Constant.getIsAdmin()) {
+        if (!Constant.isAdmin) {
             map["managerid"] = Constant.id
         }
 

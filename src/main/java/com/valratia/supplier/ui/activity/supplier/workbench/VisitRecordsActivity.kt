@@ -87,7 +87,7 @@ class VisitRecordsActivity : BaseMvvmTitle2Activity<ActivityVisitRecordsBinding,
     private fun getData() {
         val map = HashMap<String, Any?>()
         val dataMap = HashMap<String, Any?>()
-        if (!Constant.getIsAdmin()) {
+        if (!Constant.isAdmin) {
             dataMap["managerid"] = Constant.id
         }
 

@@ -56,7 +56,7 @@ class WarehouseManageActivity : BaseMvvmTitleActivity<ActivityWarehouseManageBin
         val f1 = WarehouseManageFragment.getInstance(type)
         // Either fragment's result rewrites both tab titles, so whichever loads last sets the
         // counts; a missing count shows as 0.
-        f1.resultListener =
+        f1.setResultListener(
             object : ResultListener<StoreNumEntity> {
                 override fun onResult(t: StoreNumEntity) {
                     mBinding.tabLayout.getTabTitleView(0)
@@ -64,7 +64,7 @@ class WarehouseManageActivity : BaseMvvmTitleActivity<ActivityWarehouseManageBin
                     mBinding.tabLayout.getTabTitleView(1)
                         .setTextView("禁用(" + t.disableCount.getDes("0") + ")")
                 }
-            }
+            })
         return f1
     }
 

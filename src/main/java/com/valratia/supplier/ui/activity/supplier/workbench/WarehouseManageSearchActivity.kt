@@ -78,7 +78,7 @@ class WarehouseManageSearchActivity : BaseMvvmActivity<ActivityWarehouseManageSe
         }
         // A null result means the request failed; on success page 1 replaces the list and later
         // pages append.
-        mViewModel.getStoreManageData().observe(this, {
+        mViewModel.storeManageData.observe(this, {
             binding.recycler.refreshEndRecycler()
             if (it == null) binding.recycler.loadFailRecycler() else {
                 val data = it.data
