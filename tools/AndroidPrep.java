@@ -47,7 +47,6 @@ public class AndroidPrep {
     Files.createDirectories(work);
     if (!Files.isDirectory(assets)) Files.createDirectories(assets);
 
-    if (opt.containsKey("sources-list")) copySources(path("sources-list"), path("sources-root"), path("sources-out"));
     if (opt.containsKey("stubs")) copyStubs(path("stubs"), opt.getOrDefault("stubs-only", "all"), path("stubs-out"), classes);
 
     List<Path> mainAars = readList(path("aars-main"));
@@ -149,30 +148,6 @@ public class AndroidPrep {
         "android_resource_apk=" + slash(apk),
         "android_custom_package=" + appPackage, ""));
     log("done in %d ms", (System.nanoTime() - t0) / 1_000_000);
-  }
-
-  // ---- the list of app sources that compile so far --------------------------------------------------
-
-  /** Copies the files that the list names (globs relative to root, '#' comments) to out, keeping paths. */
-  static void copySources(Path list, Path root, Path out) throws IOException {
-    deleteTree(out);
-    List<PathMatcher> globs = new ArrayList<>();
-    for (String line : Files.readAllLines(list)) {
-      String g = line.replaceFirst("#.*", "").trim();
-      if (!g.isEmpty()) globs.add(FileSystems.getDefault().getPathMatcher("glob:" + g));
-    }
-    int n = 0;
-    try (Stream<Path> s = Files.walk(root)) {
-      for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-        Path rel = root.relativize(f);
-        if (globs.stream().noneMatch(m -> m.matches(rel))) continue;
-        Path dst = out.resolve(rel);
-        Files.createDirectories(dst.getParent());
-        Files.copy(f, dst);
-        n++;
-      }
-    }
-    log("sources: %d files from %s", n, list.getFileName());
   }
 
   /**

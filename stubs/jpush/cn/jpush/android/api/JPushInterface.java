@@ -4,16 +4,19 @@ package cn.jpush.android.api;
 
 import android.content.Context;
 
-/** Push control: it only remembers that push was stopped. */
+/** Push control: it only remembers whether push is stopped. */
 public class JPushInterface {
 
     private static boolean sStopped;
+
+    public static void init(Context context) {
+    }
 
     public static void stopPush(Context context) {
         sStopped = true;
     }
 
-    public static boolean isPushStopped(Context context) {
-        return sStopped;
+    public static void resumePush(Context context) {
+        sStopped = false;
     }
 }

@@ -99,7 +99,7 @@ object Constant {
     var httpUrl = ""
     var imList: MutableList<String> = mutableListOf()
     var imInfoList: MutableList<PartnerEntity> = mutableListOf()
-    var categoryList: List<CategoryEntity> = mutableListOf()
+    var categoryList: MutableList<CategoryEntity> = mutableListOf()
     var pageSize = 30
     val PAGE_SIZE20 = 20
     var userApplyList: MutableList<UserEntity> = mutableListOf()  //审核员工

@@ -17,7 +17,6 @@ import java.lang.reflect.InvocationTargetException
  * binding requires or has it with another type.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class LayoutsTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.valratia.supplier.ui.model.SupplierViewModel
 import com.valratia.supplier.utils.dp2px
 import com.valratia.supplier.utils.getEditStr
 import com.valratia.supplier.utils.getEditTextBlank
-import com.valratia.supplier.utils.getScreenWith
+import com.valratia.supplier.utils.screenWith
 import com.valratia.supplier.utils.showMsg
 import com.valratia.supplier.utils.toRequestBody
 

@@ -5,5 +5,5 @@ package com.valratia.supplier.ui.entity.supplier
  */
 data class GoodsCategoryDetailEntity (
     var id: String,
-    var detail:List<CategoryEntity>
+    var detail:MutableList<CategoryEntity>
 )

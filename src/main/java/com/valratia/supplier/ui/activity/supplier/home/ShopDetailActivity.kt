@@ -17,7 +17,7 @@ import com.valratia.supplier.ui.entity.supplier.SpecsEntity
 import com.valratia.supplier.ui.model.SupplierViewModel
 import com.valratia.supplier.ui.popup.ParameterPopup
 import com.valratia.supplier.ui.popup.SpecsPopup
-import com.valratia.supplier.utils.getScreenWith
+import com.valratia.supplier.utils.screenWith
 import com.valratia.supplier.utils.gsonToBean
 import com.valratia.supplier.utils.loading
 import com.valratia.supplier.utils.setPrice2
