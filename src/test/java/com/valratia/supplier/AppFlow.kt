@@ -1,0 +1,90 @@
+package com.valratia.supplier
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.valratia.supplier.common.Constant
+import com.valratia.supplier.utils.SPUtils
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/**
+ * Drives the app as a person would: starts it from its launcher, follows the screens it opens and
+ * lets the stand-in server's answers arrive.
+ */
+object AppFlow {
+    /** The seed user of stubs/server/standin/seed.json. */
+    const val PHONE = "13800000000"
+    const val PASSWORD = "123456"
+
+    val app: android.app.Application get() = RuntimeEnvironment.getApplication()
+
+    /** Runs what the main thread has queued, giving the server's answers time to arrive. */
+    fun settle(rounds: Int = 40) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(15)
+        }
+    }
+
+    /** Launches the launcher activity, as the home screen does. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Starts the screen the app asked for last, or fails when it asked for none. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> next(): T {
+        var intent: Intent = shadowOf(app).nextStartedActivity
+            ?: throw AssertionError("no screen was started")
+        while (true) intent = shadowOf(app).nextStartedActivity ?: break
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Signs in by the saved credentials, as a second start does, and returns the main screen. */
+    fun signIn(): Activity {
+        SPUtils.put(app, Constant.ISFIRST, false, Constant.FIRSTTABLE)
+        SPUtils.put(app, Constant.USER_PHONE_KEY, PHONE)
+        SPUtils.put(app, Constant.USER_PASSWORD_KEY, com.valratia.supplier.utils.md5(PASSWORD))
+        launch()
+        return next()
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    /** The visible views' texts, in screen order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** What the code prints while block runs (the stand-in server prints the SMS codes it sends). */
+    fun printed(block: () -> Unit): String {
+        val out = System.out
+        val copy = ByteArrayOutputStream()
+        System.setOut(PrintStream(copy, true))
+        try {
+            block()
+        } finally {
+            System.setOut(out)
+        }
+        return copy.toString()
+    }
+}
