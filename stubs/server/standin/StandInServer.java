@@ -49,10 +49,13 @@ public final class StandInServer {
     public static final String PROPERTY = "supplier.server";
     static final String API = "com.valratia.supplier.api.ApiService";
     static final String USERS = "erpbase/user";
+    static final String GOODS = "erp/provider/goods";
+    static final String TEAM = "erp/provider/user";
 
     private final HttpServer http;
     private final Map<String, Type> returnTypes = new LinkedHashMap<>();   // path -> T of BaseResultEntity<T>
     private final Map<String, List<JsonObject>> folders = new HashMap<>();
+    private final Map<String, JsonObject> pathRules = new HashMap<>();   // seed "_paths": what a call does beyond its verb
     private final Map<String, String> smsCodes = new HashMap<>();          // phone -> last code
     private final Map<String, String> sessions = new HashMap<>();          // token -> user id
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -140,6 +143,10 @@ public final class StandInServer {
             if (in == null) return;
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                if (e.getKey().equals("_paths")) {
+                    for (Map.Entry<String, JsonElement> p : e.getValue().getAsJsonObject().entrySet()) pathRules.put(p.getKey(), p.getValue().getAsJsonObject());
+                    continue;
+                }
                 for (JsonElement r : e.getValue().getAsJsonArray()) folder(e.getKey()).add(r.getAsJsonObject());
             }
         }
@@ -200,15 +207,41 @@ public final class StandInServer {
         for (Map.Entry<String, String> e : query.entrySet()) body.addProperty(e.getKey(), e.getValue());
         String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) body = JsonParser.parseString(text).getAsJsonObject();
-        if (folderName.equals(USERS)) {
+        if (path.startsWith(USERS + "/")) {
             JsonObject signIn = signIn(op, body, type, token);
             if (signIn != null) return signIn;
         }
+        JsonObject goods = goods(path, body, type);
+        if (goods != null) return goods;
+        JsonObject members = groupMembers(path, body, type);
+        if (members != null) return members;
+        JsonObject stock = stock(path, body, type);
+        if (stock != null) return stock;
+        JsonObject own = provider(path, body, type, token);
+        if (own != null) return own;
+        JsonObject placed = placeOrder(path, body, type, token);
+        if (placed != null) return placed;
         String verb = op.toLowerCase(Locale.ROOT);
         List<JsonObject> records = folder(folderName);
-        if (verb.contains("delete") || verb.startsWith("del") || verb.startsWith("remove")) {
+        // a path rule: "as" names the verb the call acts as, "set" the fields the server fills in on
+        // what it stores, "where" the fields a listed record must hold
+        JsonObject rule = pathRules.getOrDefault(path, new JsonObject());
+        if (rule.has("as")) verb = rule.get("as").getAsString();
+        if (rule.has("set")) body = withSet(body, rule.getAsJsonObject("set"));
+        if (verb.contains("delete") || verb.startsWith("del") && !verb.startsWith("deliver") || verb.startsWith("remove")) {
             int n = delete(records, body);
             return ok(type, new JsonPrimitive(String.valueOf(n)));
+        }
+        boolean updating = verb.startsWith("update") || verb.startsWith("modify") || verb.startsWith("edit");
+        if (body.has("data") && body.get("data").isJsonArray() && (updating || verb.startsWith("add") || verb.startsWith("save"))) {
+            // several records in one call: each element updates the record its id names, or is added
+            List<String> done = new ArrayList<>();
+            for (JsonElement x : body.getAsJsonArray("data")) {
+                JsonObject found = x.isJsonObject() ? find(records, str(x.getAsJsonObject(), "id")) : null;
+                if (found != null) done.add(update(found, x.getAsJsonObject()));
+                else if (!updating && x.isJsonObject()) done.add(add(records, x.getAsJsonObject()));
+            }
+            return ok(type, new JsonPrimitive(String.join(",", done)));
         }
         if (verb.startsWith("saveand") || verb.startsWith("addor")) {
             JsonObject found = find(records, str(record(body), "id"));
@@ -217,12 +250,18 @@ public final class StandInServer {
         if (verb.startsWith("add") || verb.startsWith("save") || verb.startsWith("create") || verb.startsWith("register")) {
             return ok(type, new JsonPrimitive(add(records, body)));
         }
-        if (verb.startsWith("update") || verb.startsWith("modify") || verb.startsWith("edit")) {
+        if (verb.equals("change")) {   // an action on one record (a visit's arrival): it takes the posted fields
+            JsonObject found = find(records, str(record(body), "id"));
+            if (found != null) update(found, body);
+            return ok(type, found == null ? JsonNull.INSTANCE : found);
+        }
+        if (updating) {
             JsonObject found = find(records, str(record(body), "id"));
             if (found == null) found = session(token);
             return ok(type, new JsonPrimitive(found == null ? "" : update(found, body)));
         }
-        return ok(type, query(records, body, type, token));
+        if (rule.has("where")) body = withSet(body, rule.getAsJsonObject("where"));
+        return ok(type, query(records, body, type, token, rule.has("where") ? rule.getAsJsonObject("where") : new JsonObject()));
     }
 
     // ---- records -----------------------------------------------------------------------------------
@@ -276,12 +315,16 @@ public final class StandInServer {
         return null;
     }
 
-    /** Filters: the body's fields (its "data" object folded in) that a record holds must match. */
-    private JsonElement query(List<JsonObject> records, JsonObject body, Type type, String token) {
+    /** Filters: the body's fields (its "data" object folded in) that a record holds must match; a list, one of it. */
+    private JsonElement query(List<JsonObject> records, JsonObject body, Type type, String token, JsonObject where) {
         JsonObject filters = record(body);
         for (String paging : new String[]{"page", "index", "pageNo", "pageSize", "pageNum"}) filters.remove(paging);
+        // a search word sent beside the filters ("data1": {"keyword": ...})
+        if (body.has("data1") && body.get("data1").isJsonObject() && body.getAsJsonObject("data1").has("keyword")) {
+            filters.add("keyword", body.getAsJsonObject("data1").get("keyword"));
+        }
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject r : records) if (matches(r, filters)) hits.add(r);
+        for (JsonObject r : records) if (matches(r, filters) && r.keySet().containsAll(where.keySet())) hits.add(r);
         Class<?> raw = raw(type);
         if (raw == String.class || Number.class.isAssignableFrom(raw) || raw == int.class) {
             return new JsonPrimitive(String.valueOf(hits.size()));
@@ -304,15 +347,49 @@ public final class StandInServer {
             hits.forEach(list::add);
             return list;
         }
+        // an answer made only of lists of records (ChatGoodsEntity{chatGoodsList}): the hits in each list
+        // whose item type shares a field with them
+        JsonObject gathered = gathered(raw, hits);
+        if (gathered != null) return gathered;
         // a detail: the record the filters name, the signed-in user for the user folder, else the first
         boolean named = false;
         for (String k : filters.keySet()) for (JsonObject r : records) named |= r.has(k);
         if (!named && records == folders.get(USERS) && session(token) != null) return session(token);
+        // the record found by a field it holds, not one that lacks the field
+        for (JsonObject r : hits) for (String k : filters.keySet()) if (r.has(k) && !str(filters, k).isEmpty()) return r;
+        for (String k : filters.keySet()) for (JsonObject r : records) if (r.has(k) && !str(filters, k).isEmpty()) return JsonNull.INSTANCE;
         return hits.isEmpty() ? JsonNull.INSTANCE : hits.get(0);
+    }
+
+    private static JsonObject gathered(Class<?> raw, List<JsonObject> hits) {
+        if (hits.isEmpty() || !raw.getName().startsWith("com.valratia")) return null;
+        for (JsonObject r : hits) for (String k : fieldNames(raw)) if (r.has(k)) return null;
+        JsonObject out = new JsonObject();
+        for (Field f : raw.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers())) continue;
+            if (!List.class.isAssignableFrom(f.getType()) || !(f.getGenericType() instanceof ParameterizedType)) return null;
+            Class<?> item = raw(((ParameterizedType) f.getGenericType()).getActualTypeArguments()[0]);
+            boolean shares = false;
+            for (String k : fieldNames(item)) shares |= hits.get(0).has(k);
+            if (!shares) continue;
+            JsonArray list = new JsonArray();
+            hits.forEach(list::add);
+            out.add(f.getName(), list);
+        }
+        return out.size() == 0 ? null : out;
     }
 
     private static boolean matches(JsonObject r, JsonObject filters) {
         for (Map.Entry<String, JsonElement> f : filters.entrySet()) {
+            // a search word the record has no field for: found in any of its texts
+            if (f.getKey().equals("keyword") && !r.has("keyword") && f.getValue().isJsonPrimitive()
+                    && !r.toString().contains(f.getValue().getAsString().trim())) return false;
+            if (f.getValue().isJsonArray() && f.getValue().getAsJsonArray().size() > 0 && r.has(f.getKey()) && r.get(f.getKey()).isJsonPrimitive()) {
+                boolean one = false;
+                for (JsonElement x : f.getValue().getAsJsonArray()) one |= x.isJsonPrimitive() && x.getAsString().equals(r.get(f.getKey()).getAsString());
+                if (!one) return false;
+                continue;
+            }
             if (!f.getValue().isJsonPrimitive() || !r.has(f.getKey()) || !r.get(f.getKey()).isJsonPrimitive()) continue;
             String want = f.getValue().getAsString().trim();
             if (want.isEmpty()) continue;
@@ -328,6 +405,545 @@ public final class StandInServer {
         String name = path + "/" + ids.incrementAndGet() + ".jpg";
         uploads.put(name, raw);
         return new JsonPrimitive("/" + name);
+    }
+
+    // ---- goods ---------------------------------------------------------------------------------------
+
+    /**
+     * The goods calls the generic rules can't serve; null for the others. A goods save or update
+     * (data1 the goods, data2 its specs; a goods without specs is sold as one spec at its own prices)
+     * is kept as the lists read a row: the goods' fields flat (filters, detail) and again under
+     * "goods", the specs under "specsList", the category (from the seed tree) under "category".
+     * On/off shelf sets isupper on the goods named; the shelf counts are counted. Goods related to a
+     * mall tag are kept as copies of their rows in erp/tabs/goods, with the link under "item".
+     */
+    private JsonObject goods(String path, JsonObject body, Type type) {
+        List<JsonObject> rows = folder(GOODS);
+        switch (path) {
+            case GOODS + "/save":
+            case GOODS + "/update": {
+                if (!body.has("data1") || !body.get("data1").isJsonObject()) return null;
+                JsonObject goods = body.getAsJsonObject("data1");
+                JsonObject row = find(rows, str(goods, "id"));
+                if (row == null) {
+                    row = new JsonObject();
+                    row.addProperty("id", String.valueOf(ids.incrementAndGet()));
+                    rows.add(row);
+                }
+                for (Map.Entry<String, JsonElement> e : goods.entrySet()) if (!e.getKey().equals("id")) row.add(e.getKey(), e.getValue());
+                JsonArray specs = body.has("data2") && body.get("data2").isJsonArray() ? body.getAsJsonArray("data2").deepCopy() : new JsonArray();
+                if (specs.size() == 0) specs.add(new JsonObject());
+                for (JsonElement s : specs) {
+                    JsonObject spec = s.getAsJsonObject();
+                    if (str(spec, "id").isEmpty()) spec.addProperty("id", String.valueOf(ids.incrementAndGet()));
+                    spec.addProperty("goodsid", str(row, "id"));
+                    for (String price : new String[]{"costprice", "marketprice"}) if (!spec.has(price)) spec.add(price, row.get(price));
+                }
+                row.add("specsList", specs);
+                row.add("category", category(folder("erp/goods/category"), str(row, "categoryid")));
+                return ok(type, new JsonPrimitive(nest(row)), "保存成功");
+            }
+            case GOODS + "/upperAndDown": {
+                for (JsonElement id : body.getAsJsonArray("data")) {
+                    JsonObject row = find(rows, id.getAsString());
+                    if (row != null) row.add("isupper", body.get("isupper"));
+                    if (row != null) nest(row);
+                }
+                return ok(type, new JsonPrimitive(""), "操作成功");
+            }
+            case GOODS + "/getUpDownNum": {
+                int up = 0;
+                for (JsonObject row : rows) if (str(row, "isupper").equals("1")) up++;
+                JsonObject n = new JsonObject();
+                n.addProperty("upNum", String.valueOf(up));
+                n.addProperty("downNum", String.valueOf(rows.size() - up));
+                return ok(type, n);
+            }
+            case "erp/tabs/related/goods": {
+                for (JsonElement link : body.getAsJsonArray("data")) {
+                    JsonObject row = find(rows, str(link.getAsJsonObject(), "goodsid"));
+                    if (row == null) continue;
+                    JsonObject tagged = row.deepCopy();
+                    JsonObject item = link.getAsJsonObject().deepCopy();
+                    item.addProperty("id", String.valueOf(ids.incrementAndGet()));
+                    tagged.add("item", item);
+                    tagged.add("specList", row.get("specsList"));
+                    tagged.add("id", item.get("id"));
+                    tagged.add("tabsid", item.get("tabsid"));
+                    folder("erp/tabs/goods").add(tagged);
+                }
+                return ok(type, new JsonPrimitive(""), "关联成功");
+            }
+            case "erp/tabs/delete/goods":
+                return ok(type, new JsonPrimitive(String.valueOf(delete(folder("erp/tabs/goods"), body))), "删除成功");
+            default:
+                return null;
+        }
+    }
+
+    /** The row's own goods fields again under "goods"; its id. */
+    private static String nest(JsonObject row) {
+        JsonObject goods = row.deepCopy();
+        for (String k : new String[]{"goods", "specsList", "category"}) goods.remove(k);
+        row.add("goods", goods);
+        return str(row, "id");
+    }
+
+    /** The category with this id in the seed's category tree (GoodsCategoryList), else one with just the id. */
+    private static JsonObject category(List<JsonObject> trees, String id) {
+        for (JsonObject tree : trees) {
+            if (!tree.has("GoodsCategoryList")) continue;
+            List<JsonObject> todo = new ArrayList<>();
+            todo.add(JsonParser.parseString(str(tree, "GoodsCategoryList")).getAsJsonObject());
+            while (!todo.isEmpty()) {
+                JsonObject c = todo.remove(0);
+                if (id.equals(str(c, "id"))) return c;
+                if (c.has("detail")) for (JsonElement d : c.getAsJsonArray("detail")) todo.add(d.getAsJsonObject());
+            }
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        return c;
+    }
+
+    // ---- partner groups ----------------------------------------------------------------------------
+
+    /**
+     * A group's members: each member added is kept in erp/customer/group/customer as a copy of the
+     * partner's record (found by its customer user id), the membership under "customerGroup" and its
+     * id as the row's, so the group lists the partner and removes it by the membership's id.
+     */
+    private JsonObject groupMembers(String path, JsonObject body, Type type) {
+        List<JsonObject> members = folder("erp/customer/group/customer");
+        switch (path) {
+            case "erp/customer/group/addCustomer":
+                for (JsonElement x : body.getAsJsonArray("data")) {
+                    JsonObject link = x.getAsJsonObject().deepCopy();
+                    link.addProperty("id", String.valueOf(ids.incrementAndGet()));
+                    JsonObject row = new JsonObject();
+                    for (JsonObject p : folder("erp/provider/customer")) {
+                        JsonObject item = p.has("item") && p.get("item").isJsonObject() ? p.getAsJsonObject("item") : p;
+                        if (str(link, "customerid").equals(str(item, "customeruserid"))) row = p.deepCopy();
+                    }
+                    row.add("customerGroup", link);
+                    row.add("id", link.get("id"));
+                    row.add("groupid", link.get("groupid"));
+                    members.add(row);
+                }
+                return ok(type, new JsonPrimitive(""), "添加成功");
+            case "erp/customer/group/getCustomerByGroup":
+                return ok(type, query(members, body, type, null, new JsonObject()));
+            default:
+                return null;
+        }
+    }
+
+    // ---- the signed-in provider's team, roles and membership ---------------------------------------
+
+    /**
+     * Team accounts are users (erpbase/user, so they sign in) of the signed-in user's company: a
+     * member added gets type 2, state 1 and the company's providerid; the list reads each as
+     * {"user": ...}. Roles and the menu tree come from the seed (erp/provider/user/role, .../menu); a
+     * role saved keeps the menus whose ids it was sent. The membership (findVip) is the company's.
+     * Null for the other calls.
+     */
+    private JsonObject provider(String path, JsonObject body, Type type, String token) {
+        List<JsonObject> users = folder(USERS);
+        List<JsonObject> roles = folder(TEAM + "/role");
+        JsonObject me = session(token);
+        switch (path) {
+            case TEAM + "/getProviderUserList": {
+                JsonObject filters = record(body);
+                List<JsonObject> team = new ArrayList<>();
+                for (JsonObject u : users) {
+                    if (me == null || !companyOf(u).equals(companyOf(me)) || !matches(u, filters)) continue;
+                    JsonObject member = new JsonObject();
+                    member.add("user", u);
+                    team.add(member);
+                }
+                return ok(type, query(team, body, type, token, new JsonObject()));
+            }
+            case TEAM + "/saveAndModifyUser": {
+                JsonObject data = body.getAsJsonObject("data1");
+                JsonObject user = find(users, str(data, "id"));
+                for (JsonObject u : users) if (u != user && str(u, "phone").equals(str(data, "phone"))) return fail(1001, "该手机号已存在");
+                if (user == null) {
+                    if (me == null) return fail(1001, "未登录");
+                    JsonObject member = new JsonObject();
+                    member.addProperty("type", "2");
+                    member.addProperty("state", "1");
+                    member.addProperty("providerid", companyOf(me));
+                    member.addProperty("userid", str(me, "userid").isEmpty() ? companyOf(me) : str(me, "userid"));
+                    member.addProperty("companyname", str(me, "companyname"));
+                    member.addProperty("code", str(me, "code"));   // the company's 链街号
+                    member.addProperty("imusername", "im" + str(data, "phone"));
+                    for (Map.Entry<String, JsonElement> e : data.entrySet()) if (!e.getKey().equals("id")) member.add(e.getKey(), e.getValue());
+                    return ok(type, new JsonPrimitive(add(users, member)), "保存成功");
+                }
+                for (Map.Entry<String, JsonElement> e : data.entrySet()) if (!e.getKey().equals("id")) user.add(e.getKey(), e.getValue());
+                return ok(type, new JsonPrimitive(str(user, "id")), "保存成功");
+            }
+            case TEAM + "/disabledUser": {
+                JsonObject user = find(users, str(body, "id"));
+                if (user == null) return fail(1001, "账号不存在");
+                user.addProperty("state", str(body, "state"));
+                return ok(type, new JsonPrimitive(""), "操作成功");
+            }
+            case TEAM + "/getRoleAndMenu":
+                return ok(type, query(roles, new JsonObject(), type, token, new JsonObject()));
+            case TEAM + "/getMenuTree":
+                return ok(type, query(folder(TEAM + "/menu"), new JsonObject(), type, token, new JsonObject()));
+            case TEAM + "/addRole": {
+                JsonObject data = body.getAsJsonObject("data1");
+                List<String> picked = new ArrayList<>();
+                for (JsonElement x : body.getAsJsonArray("data2")) picked.add(x.getAsString());
+                JsonArray menus = new JsonArray();
+                for (JsonObject parent : folder(TEAM + "/menu")) {
+                    JsonArray children = new JsonArray();
+                    if (parent.has("children")) for (JsonElement c : parent.getAsJsonArray("children")) if (picked.contains(str(c.getAsJsonObject(), "id"))) children.add(c);
+                    if (!picked.contains(str(parent, "id")) && children.size() == 0) continue;
+                    JsonObject menu = parent.deepCopy();
+                    menu.add("children", children);
+                    menus.add(menu);
+                }
+                JsonObject role = null;
+                for (JsonObject r : roles) if (str(r.getAsJsonObject("role"), "id").equals(str(data, "id"))) role = r;
+                if (role == null) {
+                    role = new JsonObject();
+                    role.add("role", new JsonObject());
+                    role.getAsJsonObject("role").addProperty("id", String.valueOf(ids.incrementAndGet()));
+                    roles.add(role);
+                }
+                role.getAsJsonObject("role").addProperty("name", str(data, "name"));
+                role.add("roleMenuList", menus);
+                return ok(type, new JsonPrimitive(str(role.getAsJsonObject("role"), "id")), "保存成功");
+            }
+            case "admin/provider/level/history/findVip":
+                for (JsonObject v : folder("admin/provider/level/history")) if (me != null && str(v, "providerid").equals(companyOf(me))) return ok(type, v);
+                return ok(type, JsonNull.INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    /** The company a user belongs to: its provider's id, or its own for an admin. */
+    private static String companyOf(JsonObject user) {
+        return str(user, "providerid").isEmpty() ? str(user, "id") : str(user, "providerid");
+    }
+
+    // ---- stock and purchasing ------------------------------------------------------------------------
+
+    static final String BOUND = "goods/position/goods";
+
+    /**
+     * The stock and purchasing calls the generic rules can't serve; null for the others. Goods bound
+     * to a storage position (from a list, or all specs of the goods with a barcode) are kept in
+     * goods/position/goods, one row per spec with the catalog's goods, spec and brand and the binding
+     * under "item"; the position queries join those rows with the positions. Counts and stock totals
+     * are counted from what is held; the stock log has its own folder. An outbound note (data1 the
+     * header, data2 its lines) is kept in erp/out/order with its order and customer, and adds the
+     * shipped numbers to the order's lines; shipping and signing change the note. Stock-in marks the
+     * stock-in note stocked. Goods related to a purchase supplier are kept in purchase/provider/goods
+     * with the catalog's goods, the relation under "item"; the catalog's specs are listed one row
+     * each. A purchase order (data1, data2) is kept with its supplier; passing it makes a purchase
+     * stock-in note.
+     */
+    private JsonObject stock(String path, JsonObject body, Type type) {
+        List<JsonObject> bound = folder(BOUND);
+        switch (path) {
+            case "goods/position/related/goods":
+                for (JsonElement x : body.getAsJsonArray("data")) {
+                    JsonObject link = x.getAsJsonObject();
+                    bind(bound, link, goodsOfSpec(str(link, "goodsspecsid")), str(link, "goodsspecsid"));
+                }
+                return ok(type, new JsonPrimitive(""), "绑定成功");
+            case "goods/position/addPositionGoodsByQrCode":
+                for (JsonObject g : folder(GOODS)) {
+                    if (str(body, "goodsbarcode").isEmpty() || !str(g, "goodsbarcode").equals(str(body, "goodsbarcode"))) continue;
+                    for (JsonElement s : g.getAsJsonArray("specsList")) bind(bound, body, g, str(s.getAsJsonObject(), "id"));
+                    return ok(type, new JsonPrimitive(""), "绑定成功");
+                }
+                return fail(1001, "条形码不存在");
+            case "goods/position/delete/position/goods":
+                return ok(type, new JsonPrimitive(String.valueOf(delete(bound, body))), "删除成功");
+            case "goods/position/getPositionListBySpecsId": {
+                JsonArray held = new JsonArray();
+                for (JsonObject b : bound) if (str(b, "goodsspecsid").equals(str(body, "goodsspecsid"))) held.add(position(str(b, "goodspositionid")));
+                return ok(type, held);
+            }
+            case "goods/position/getPositionByGoodsName":
+            case "goods/position/gePositionGoodsByQrCode": {
+                boolean byCode = path.endsWith("QrCode");
+                Map<String, JsonObject> bySpec = new LinkedHashMap<>();
+                for (JsonObject b : bound) {
+                    if (!str(b, "storeid").equals(str(body, "storeid"))) continue;
+                    if (byCode ? !str(b, "goodsbarcode").equals(str(body, "goodsbarcode")) : !str(b, "goodsname").contains(str(body, "goodsname"))) continue;
+                    JsonObject row = bySpec.computeIfAbsent(str(b, "goodsspecsid"), k -> new JsonObject());
+                    for (String k : new String[]{"goods", "brand", "goodsSpecs"}) row.add(k, b.get(k));
+                    if (!row.has("goodsPositionList")) row.add("goodsPositionList", new JsonArray());
+                    JsonObject at = new JsonObject();
+                    at.add("goodsPosition", position(str(b, "goodspositionid")));
+                    at.add("goods", b.get("goods"));
+                    row.getAsJsonArray("goodsPositionList").add(at);
+                    row.add("goodsPositionGoodsList", row.get("goodsPositionList"));
+                }
+                JsonArray rows = new JsonArray();
+                bySpec.values().forEach(rows::add);
+                if (!byCode) return ok(type, rows);
+                JsonObject page = new JsonObject();
+                page.add("list", rows);
+                JsonArray pages = new JsonArray();
+                pages.add(page);
+                return ok(type, pages);
+            }
+            case "goods/position/getPositionByStorePosition": {
+                JsonArray rows = new JsonArray();
+                for (JsonObject p : folder("goods/position")) {
+                    if (!str(p, "storeid").equals(str(body, "storeid")) || !str(p, "storeposition").contains(str(body, "storeposition"))) continue;
+                    JsonArray goods = new JsonArray();
+                    for (JsonObject b : bound) if (str(b, "goodspositionid").equals(str(p, "id"))) goods.add(b);
+                    JsonObject row = new JsonObject();
+                    row.add("goodsPositionGoods", p);
+                    row.add("goodsPositionList", goods);
+                    rows.add(row);
+                }
+                return ok(type, rows);
+            }
+            case "erp/provider/store/getStoreCount": {
+                int on = 0;
+                List<JsonObject> stores = folder("erp/provider/store");
+                for (JsonObject s : stores) if (str(s, "status").equals("0")) on++;
+                JsonObject n = new JsonObject();
+                n.addProperty("enableCount", String.valueOf(on));
+                n.addProperty("disableCount", String.valueOf(stores.size() - on));
+                return ok(type, n);
+            }
+            case "erp/goods/report/getGoodsNumAndTotalAmount": {
+                double count = 0;
+                double amount = 0;
+                for (JsonObject s : folder("erp/store/goods")) {
+                    double n = num(obj(s, "providerStoreGoods"), "availablenum");
+                    count += n;
+                    amount += n * num(obj(s, "specs"), "costprice");
+                }
+                JsonObject t = new JsonObject();
+                t.addProperty("storeNum", String.valueOf((long) count));
+                t.addProperty("list", amount);
+                return ok(type, t);
+            }
+            case "erp/store/goods/getStoreLogList":
+                return ok(type, query(folder("erp/store/goods/log"), body, type, null, new JsonObject()));
+            case "erp/enter/order/countByType": {
+                String[][] counts = {{"purchaseCount", "4"}, {"cancelCount", "3"}, {"refundCount", "1"}, {"exchangeCount", "2"}};
+                JsonObject n = new JsonObject();
+                for (String[] c : counts) {
+                    int k = 0;
+                    for (JsonObject e : folder("erp/enter/order")) if (str(e, "status").equals(str(body, "status")) && str(e, "type").equals(c[1])) k++;
+                    n.addProperty(c[0], String.valueOf(k));
+                }
+                return ok(type, n);
+            }
+            case "erp/enter/order/enterStore": {
+                JsonObject note = find(folder("erp/enter/order"), str(obj(body, "data1"), "id"));
+                if (note == null) return fail(1001, "入库单不存在");
+                note.addProperty("status", "2");
+                if (obj(note, "item") != null) obj(note, "item").addProperty("status", "2");
+                return ok(type, new JsonPrimitive(str(note, "id")), "入库成功");
+            }
+            case "erp/out/order/outOrderGoods": {
+                JsonObject head = obj(body, "data1").deepCopy();
+                String id = String.valueOf(ids.incrementAndGet());
+                head.addProperty("id", id);
+                head.addProperty("outno", "CK" + id);
+                JsonObject note = head.deepCopy();
+                note.add("item", head);
+                note.add("list", body.get("data2"));
+                for (JsonObject o : folder("erp/order")) {
+                    if (!str(o, "orderno").equals(str(head, "orderno"))) continue;
+                    note.add("order", o.get("order"));
+                    note.add("customer", o.get("customer"));
+                    shipped(o, body.getAsJsonArray("data2"));
+                }
+                folder("erp/out/order").add(note);
+                return ok(type, new JsonPrimitive(id), "出库成功");
+            }
+            case "erp/out/order/delivery":
+            case "erp/out/order/provider/harvest": {
+                JsonObject head = obj(body, "data1");
+                JsonObject note = find(folder("erp/out/order"), str(head, "id"));
+                if (note == null) return fail(1001, "出库单不存在");
+                for (Map.Entry<String, JsonElement> e : head.entrySet()) {
+                    note.add(e.getKey(), e.getValue());
+                    if (obj(note, "item") != null) obj(note, "item").add(e.getKey(), e.getValue());
+                }
+                return ok(type, new JsonPrimitive(str(note, "id")), path.endsWith("harvest") ? "签收成功" : "发货成功");
+            }
+            case "purchase/provider/relatedGoods":
+                for (JsonElement x : body.getAsJsonArray("data")) {
+                    JsonObject link = x.getAsJsonObject();
+                    JsonObject row = null;
+                    for (JsonObject r : folder("purchase/provider/goods")) {
+                        if (str(r, "purproviderid").equals(str(link, "purproviderid")) && str(r, "goodsspecsid").equals(str(link, "goodsspecsid"))) row = r;
+                    }
+                    if (row == null) {
+                        row = new JsonObject();
+                        row.addProperty("id", String.valueOf(ids.incrementAndGet()));
+                        folder("purchase/provider/goods").add(row);
+                    }
+                    for (String k : new String[]{"purproviderid", "goodsname", "goodsspecsid"}) row.add(k, link.get(k));
+                    JsonObject item = link.deepCopy();
+                    item.add("id", row.get("id"));
+                    row.add("item", item);
+                    JsonObject goods = goodsOfSpec(str(link, "goodsspecsid"));
+                    if (goods != null) for (String k : new String[]{"goods", "category", "brand"}) row.add(k, goods.get(k));
+                }
+                return ok(type, new JsonPrimitive(""), "关联成功");
+            case "purchase/provider/getRelatedGoodsList":
+                return ok(type, query(folder("purchase/provider/goods"), body, type, null, new JsonObject()));
+            case GOODS + "/getGoodsSpecsList": {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject g : folder(GOODS)) {
+                    if (!g.has("specsList") || !g.get("specsList").isJsonArray()) continue;
+                    for (JsonElement s : g.getAsJsonArray("specsList")) {
+                        JsonObject spec = s.getAsJsonObject().deepCopy();
+                        spec.addProperty("goodsid", str(g, "id"));
+                        spec.addProperty("goodsname", str(g, "goodsname"));
+                        spec.addProperty("categoryid", str(g, "categoryid"));
+                        JsonObject row = new JsonObject();
+                        for (String k : new String[]{"id", "goodsname", "categoryid"}) row.add(k, spec.get(k));
+                        for (String k : new String[]{"goods", "category", "brand"}) row.add(k, g.get(k));
+                        row.add("goodsSpecs", spec);
+                        rows.add(row);
+                    }
+                }
+                return ok(type, query(rows, body, type, null, new JsonObject()));
+            }
+            case "purchase/order/save": {
+                JsonObject head = obj(body, "data1").deepCopy();
+                String id = String.valueOf(ids.incrementAndGet());
+                head.addProperty("id", id);
+                head.addProperty("purchaseno", "CG" + id);
+                JsonObject order = head.deepCopy();
+                order.add("purchaseOrder", head);
+                order.add("detailList", body.get("data2"));
+                order.add("provider", find(folder("purchase/provider"), str(head, "purproviderid")));
+                folder("purchase/order").add(order);
+                return ok(type, new JsonPrimitive(id), "提交成功");
+            }
+            case "purchase/order/updateStatus": {
+                JsonObject order = find(folder("purchase/order"), str(body, "id"));
+                if (order == null) return fail(1001, "采购单不存在");
+                order.add("status", body.get("status"));
+                obj(order, "purchaseOrder").add("status", body.get("status"));
+                if (str(body, "status").equals("1")) stockIn(order);
+                return ok(type, new JsonPrimitive(str(order, "id")), "操作成功");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A purchase stock-in note (status 1 awaiting, type 4 purchase) for a passed purchase order. */
+    private void stockIn(JsonObject order) {
+        JsonObject head = obj(order, "purchaseOrder");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(ids.incrementAndGet()));
+        item.addProperty("type", "4");
+        item.addProperty("status", "1");
+        item.addProperty("enterno", "RK" + str(item, "id"));
+        item.add("businessno", head.get("purchaseno"));
+        item.add("customercompany", head.get("companyname"));
+        item.add("createname", head.get("purpersonname"));
+        JsonArray lines = new JsonArray();
+        if (order.get("detailList") != null && order.get("detailList").isJsonArray()) {
+            for (JsonElement l : order.getAsJsonArray("detailList")) {
+                JsonObject line = l.getAsJsonObject().deepCopy();
+                line.addProperty("id", String.valueOf(ids.incrementAndGet()));
+                lines.add(line);
+            }
+        }
+        JsonObject note = new JsonObject();
+        note.add("id", item.get("id"));
+        note.addProperty("status", "1");
+        note.addProperty("type", "4");
+        note.add("item", item);
+        note.add("customer", order.get("provider"));
+        note.add("detailList", lines);
+        folder("erp/enter/order").add(note);
+    }
+
+    /** Adds an outbound note's shipped numbers to its order's lines; the order is out (2) or partly out (3). */
+    private static void shipped(JsonObject order, JsonArray lines) {
+        if (order.get("list") == null || !order.get("list").isJsonArray() || lines == null) return;
+        boolean all = true;
+        for (JsonElement l : order.getAsJsonArray("list")) {
+            JsonObject item = l.isJsonObject() ? obj(l.getAsJsonObject(), "item") : null;
+            if (item == null) continue;
+            for (JsonElement d : lines) {
+                if (d.isJsonObject() && str(d.getAsJsonObject(), "goodsspecid").equals(str(item, "goodsspecid"))) {
+                    item.addProperty("outnum", (long) (num(item, "outnum") + num(d.getAsJsonObject(), "goodsnum")));
+                }
+            }
+            all &= num(item, "outnum") >= num(item, "goodsnum");
+        }
+        order.addProperty("outstatus", all ? "2" : "3");
+        if (obj(order, "order") != null) obj(order, "order").addProperty("outstatus", all ? "2" : "3");
+    }
+
+    /** Binds a spec of the catalog goods to the position the link names, once. */
+    private void bind(List<JsonObject> bound, JsonObject link, JsonObject goods, String specId) {
+        for (JsonObject b : bound) {
+            if (str(b, "goodspositionid").equals(str(link, "goodspositionid")) && str(b, "goodsspecsid").equals(specId)) return;
+        }
+        JsonObject row = new JsonObject();
+        String id = String.valueOf(ids.incrementAndGet());
+        row.addProperty("id", id);
+        row.addProperty("storeid", str(link, "storeid"));
+        row.addProperty("goodspositionid", str(link, "goodspositionid"));
+        row.addProperty("goodsspecsid", specId);
+        JsonObject item = link.deepCopy();
+        item.addProperty("id", id);
+        row.add("item", item);
+        if (goods != null) {
+            row.addProperty("goodsname", str(goods, "goodsname"));
+            row.addProperty("goodsbarcode", str(goods, "goodsbarcode"));
+            row.add("goods", goods.get("goods"));
+            row.add("brand", goods.get("brand"));
+            for (JsonElement s : goods.getAsJsonArray("specsList")) {
+                if (!str(s.getAsJsonObject(), "id").equals(specId)) continue;
+                row.add("specs", s);
+                row.add("goodsSpecs", s);
+            }
+        }
+        bound.add(row);
+    }
+
+    /** The catalog goods (an erp/provider/goods row) that has this spec, else null. */
+    private JsonObject goodsOfSpec(String specId) {
+        for (JsonObject g : folder(GOODS)) {
+            if (!g.has("specsList") || !g.get("specsList").isJsonArray()) continue;
+            for (JsonElement s : g.getAsJsonArray("specsList")) {
+                if (s.isJsonObject() && str(s.getAsJsonObject(), "id").equals(specId)) return g;
+            }
+        }
+        return null;
+    }
+
+    private JsonElement position(String id) {
+        JsonObject p = find(folder("goods/position"), id);
+        return p == null ? JsonNull.INSTANCE : p;
+    }
+
+    private static JsonObject obj(JsonObject o, String key) {
+        return o != null && o.get(key) != null && o.get(key).isJsonObject() ? o.getAsJsonObject(key) : null;
+    }
+
+    private static double num(JsonObject o, String key) {
+        try {
+            return o == null || !o.has(key) ? 0 : Double.parseDouble(o.get(key).getAsString());
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     // ---- sign-in -----------------------------------------------------------------------------------
@@ -347,9 +963,11 @@ public final class StandInServer {
             }
             case "passwordLogin":
                 if (user == null || !str(user, "password").equals(str(body, "password"))) return fail(1001, "账号或密码错误");
+                if (str(user, "state").equals("2")) return fail(1001, "账号已停用");
                 return ok(type, login(user));
             case "smsLogin":
                 if (user == null || !codeOk(phone, str(body, "authCode"))) return fail(1001, "验证码错误");
+                if (str(user, "state").equals("2")) return fail(1001, "账号已停用");
                 return ok(type, login(user));
             case "checkAuthCode":
                 return codeOk(phone, str(body, "authcode")) ? ok(type, new JsonPrimitive(""), "验证成功") : fail(1001, "验证码错误");
@@ -364,8 +982,24 @@ public final class StandInServer {
                 if (me == null) return fail(1001, "未登录");
                 JsonObject info = new JsonObject();
                 info.add("userLogin", me);
-                info.add("company", me.has("company") ? me.get("company") : new JsonObject());
+                JsonObject owner = find(users, companyOf(me));   // a team member reads its admin's company
+                info.add("company", owner != null && owner.has("company") ? owner.get("company") : new JsonObject());
                 return ok(type, info);
+            }
+            case "modifyUserAuth": {   // the company data: kept under the admin's "company", which is then complete
+                JsonObject me = session(token);
+                if (me == null) return fail(1001, "未登录");
+                if (!me.has("company") || !me.get("company").isJsonObject()) me.add("company", new JsonObject());
+                for (Map.Entry<String, JsonElement> e : body.entrySet()) me.getAsJsonObject("company").add(e.getKey(), e.getValue());
+                if (body.has("companyname")) me.add("companyname", body.get("companyname"));
+                me.addProperty("isperfect", "1");
+                return ok(type, new JsonPrimitive(""), "保存成功");
+            }
+            case "ocrBusinessLicense": {   // no OCR here: any licence reads as the seed's (erpbase/user/ocr)
+                JsonObject ocr = new JsonObject();
+                ocr.addProperty("code", 200);
+                ocr.add("data", folder(USERS + "/ocr").isEmpty() ? JsonNull.INSTANCE : folder(USERS + "/ocr").get(0));
+                return ok(type, ocr);
             }
             case "checkPhone":
                 return user == null ? fail(1001, "该手机号未注册") : ok(type, new JsonPrimitive(""));
@@ -382,6 +1016,19 @@ public final class StandInServer {
                 if (user == null || !codeOk(phone, str(body, "authCode"))) return fail(1001, "验证码错误");
                 user.addProperty("password", str(body, "password"));
                 return ok(type, new JsonPrimitive(""), "修改成功");
+            case "password": {   // providerAdmin/modify/password: the signed-in admin's own
+                JsonObject me = session(token);
+                if (me == null || !str(me, "password").equals(str(body, "oldpassword"))) return fail(1001, "原密码错误");
+                me.addProperty("password", str(body, "password"));
+                return ok(type, new JsonPrimitive(""), "修改成功");
+            }
+            case "signOut": {   // type 2 deregisters the signed-in account
+                JsonObject me = session(token);
+                if (me == null) return fail(1001, "未登录");
+                if (str(body, "type").equals("2")) users.remove(me);
+                sessions.remove(token);
+                return ok(type, new JsonPrimitive(""), "注销成功");
+            }
             default:
                 return null;
         }
@@ -405,6 +1052,53 @@ public final class StandInServer {
     private JsonObject session(String token) {
         String id = token == null ? null : sessions.get(token);
         return id == null ? null : find(folder(USERS), id);
+    }
+
+    // ---- orders placed for a customer -----------------------------------------------------------------
+
+    /**
+     * An order the supplier places for a customer (createOrder: data1 the header, data2 the lines) is
+     * kept with the orders (erp/order) as their list and detail read them: {order, customer,
+     * detailList, list}, its filter fields on top. It needs no review: approved (status 2), waiting
+     * for outbound and delivery, unpaid, managed by the signed-in user.
+     */
+    private JsonObject placeOrder(String path, JsonObject body, Type type, String token) {
+        if (!path.equals("erp/order/provider/createOrder") || !body.has("data1")) return null;
+        JsonObject order = body.getAsJsonObject("data1").deepCopy();
+        JsonObject me = session(token);
+        String id = String.valueOf(ids.incrementAndGet());
+        order.addProperty("id", id);
+        order.addProperty("orderno", "DD" + id);
+        order.addProperty("status", "2");
+        order.addProperty("outstatus", "1");
+        order.addProperty("deliverystatus", "1");
+        order.addProperty("paytype", "0");
+        order.addProperty("paystatus", "1");
+        order.addProperty("isdelete", "0");
+        order.addProperty("isexternal", str(order, "customerid").isEmpty() ? "1" : "0");
+        order.addProperty("managerid", me == null ? "" : str(me, "id"));
+        order.addProperty("managername", me == null ? "" : str(me, "name"));
+        order.addProperty("createtime", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").format(java.time.LocalDateTime.now()));
+        JsonArray lines = new JsonArray();
+        if (body.has("data2") && body.get("data2").isJsonArray()) {
+            for (JsonElement x : body.getAsJsonArray("data2")) {
+                JsonObject line = new JsonObject();
+                line.add("item", x);
+                lines.add(line);
+            }
+        }
+        JsonObject customer = new JsonObject();
+        customer.add("id", order.get("customerid"));
+        customer.add("name", order.get("customername"));
+        customer.add("companyname", order.get("customercompany"));
+        JsonObject row = new JsonObject();
+        for (String k : new String[]{"id", "orderno", "status", "outstatus", "deliverystatus", "paytype", "isexternal", "isdelete", "managerid"}) row.add(k, order.get(k));
+        row.add("order", order);
+        row.add("customer", customer);
+        row.add("detailList", lines);
+        row.add("list", lines);
+        folder("erp/order").add(row);
+        return ok(type, new JsonPrimitive(id), "下单成功");
     }
 
     // ---- answers, shaped as the return type asks -------------------------------------------------------
@@ -463,20 +1157,74 @@ public final class StandInServer {
         }
         if (Map.class.isAssignableFrom(raw)) return missing ? new JsonObject() : value;
         // an absent object inside another stays null; the answer's own data is always an object
-        if (depth > 4 || (missing && (depth > 0 || !raw.getName().startsWith("com.valratia")))) return JsonNull.INSTANCE;
+        if (depth > 8 || (missing && (depth > 0 || !raw.getName().startsWith("com.valratia")))) return JsonNull.INSTANCE;
         JsonObject in = !missing && value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
         JsonObject out = new JsonObject();
         Map<String, Type> inner = typeVars(type, vars);
+        in = wrapped(raw, in, depth);
         for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers())) continue;
+                // a final field is the entity's own constant (val CUSTOMER_TIP = 5), which no server sends
+                if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
                 SerializedName sn = f.getAnnotation(SerializedName.class);
                 String name = sn != null ? sn.value() : f.getName();
-                out.add(name, shape(f.getGenericType(), in.get(name), depth + 1, inner));
+                JsonElement v = in.get(name);
+                // the server's JSON reads names in any case (the app posts categoryJson, reads categoryjson)
+                if (v == null) for (String k : in.keySet()) if (k.equalsIgnoreCase(name)) v = in.get(k);
+                out.add(name, shape(f.getGenericType(), v, depth + 1, inner));
             }
         }
         for (Map.Entry<String, JsonElement> e : in.entrySet()) if (!out.has(e.getKey())) out.add(e.getKey(), e.getValue());
         return out;
+    }
+
+    /**
+     * A flat record read as an entity that wraps records (PartnerEntity{item, userLogin}) and holds none
+     * of the record's fields: the wrapped entity field whose type shares the most fields with it holds it.
+     */
+    private static JsonObject wrapped(Class<?> raw, JsonObject in, int depth) {
+        if (in.size() == 0 || depth > 2 || !raw.getName().startsWith("com.valratia")) return in;
+        List<String> own = fieldNames(raw);
+        for (String k : in.keySet()) if (own.contains(k)) return in;
+        String best = null;
+        int most = 1;
+        for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) || !f.getType().getName().startsWith("com.valratia")) continue;
+                int n = 0;
+                for (String k : fieldNames(f.getType())) if (in.has(k)) n++;
+                if (n > most) {
+                    most = n;
+                    best = f.getName();
+                }
+            }
+        }
+        if (best == null) return in;
+        JsonObject w = new JsonObject();
+        w.add(best, in);
+        return w;
+    }
+
+    private static List<String> fieldNames(Class<?> raw) {
+        List<String> names = new ArrayList<>();
+        for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                SerializedName sn = f.getAnnotation(SerializedName.class);
+                if (!Modifier.isStatic(f.getModifiers())) names.add(sn != null ? sn.value() : f.getName());
+            }
+        }
+        return names;
+    }
+
+    private static JsonObject withSet(JsonObject body, JsonObject set) {
+        JsonObject b = body.deepCopy();
+        JsonElement data = b.get("data");
+        List<JsonObject> targets = new ArrayList<>();
+        if (data != null && data.isJsonArray()) for (JsonElement x : data.getAsJsonArray()) { if (x.isJsonObject()) targets.add(x.getAsJsonObject()); }
+        else if (data != null && data.isJsonObject()) targets.add(data.getAsJsonObject());
+        else targets.add(b);
+        for (JsonObject t : targets) for (Map.Entry<String, JsonElement> e : set.entrySet()) t.add(e.getKey(), e.getValue());
+        return b;
     }
 
     /** The class's type variables (T of PageEntity<T>) bound to the arguments the type gives. */

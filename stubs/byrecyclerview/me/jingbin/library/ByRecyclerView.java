@@ -3,6 +3,8 @@
 package me.jingbin.library;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -62,6 +64,7 @@ public class ByRecyclerView extends RecyclerView {
     private static final int LOAD_FAIL = 3;
 
     private final WrapAdapter mWrapAdapter = new WrapAdapter();
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private Adapter<ViewHolder> mInnerAdapter;
 
     private final List<View> mHeaderViews = new ArrayList<>();
@@ -227,7 +230,7 @@ public class ByRecyclerView extends RecyclerView {
     }
 
     /**
-     * true shows the refresh header and calls the OnRefreshListener (while refresh is enabled);
+     * true shows the refresh header and then calls the OnRefreshListener (while refresh is enabled);
      * false ends the refresh and hides the header.
      */
     public void setRefreshing(boolean refreshing) {
@@ -237,7 +240,11 @@ public class ByRecyclerView extends RecyclerView {
             mLoadState = LOAD_IDLE;
             updateLoadMoreView();
             setPullHeight(mRefreshHeight);
-            if (mOnRefreshListener != null) mOnRefreshListener.onRefresh();
+            // the listener runs once the caller is done (callers ask for a refresh, then set what
+            // the listener reads)
+            mMainHandler.post(() -> {
+                if (mOnRefreshListener != null) mOnRefreshListener.onRefresh();
+            });
         } else {
             mRefreshing = false;
             setPullHeight(0);

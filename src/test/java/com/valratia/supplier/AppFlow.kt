@@ -35,6 +35,10 @@ object AppFlow {
 
     /** Launches the launcher activity, as the home screen does. */
     fun launch(): Activity {
+        // PictureSelector drops an open within 600 ms of its last by the device clock, kept in a static
+        // field that outlives a test while Robolectric starts each test's clock afresh: set it long ago.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, android.os.SystemClock.elapsedRealtime() - 1000)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle()
@@ -54,10 +58,10 @@ object AppFlow {
     }
 
     /** Signs in by the saved credentials, as a second start does, and returns the main screen. */
-    fun signIn(): Activity {
+    fun signIn(phone: String = PHONE, password: String = PASSWORD): Activity {
         SPUtils.put(app, Constant.ISFIRST, false, Constant.FIRSTTABLE)
-        SPUtils.put(app, Constant.USER_PHONE_KEY, PHONE)
-        SPUtils.put(app, Constant.USER_PASSWORD_KEY, com.valratia.supplier.utils.md5(PASSWORD))
+        SPUtils.put(app, Constant.USER_PHONE_KEY, phone)
+        SPUtils.put(app, Constant.USER_PASSWORD_KEY, com.valratia.supplier.utils.md5(password))
         launch()
         return next()
     }

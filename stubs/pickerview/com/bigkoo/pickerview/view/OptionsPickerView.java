@@ -74,7 +74,8 @@ public class OptionsPickerView<T> extends BasePickerView {
     @Override
     public void returnData() {
         if (listener != null) {
-            listener.onOptionsSelect(wheel1.getCurrentItem(), wheel2.getCurrentItem(), wheel3.getCurrentItem(), null);
+            // the view is the picker's own layout (a caller's lambda may take it as non-null)
+            listener.onOptionsSelect(wheel1.getCurrentItem(), wheel2.getCurrentItem(), wheel3.getCurrentItem(), contentView);
         }
     }
 }

@@ -152,8 +152,8 @@ class StoreGoodsQueryFragment() :
 
     private fun getData() {
         // Returns with no message when the field is empty, for example when a store is picked
-        // before any text is entered.
-        if (getEditStr(binding.etContent).isNullOrBlank()) {
+        // before any text is entered, or before this page has its view.
+        if (view == null || getEditStr(binding.etContent).isNullOrBlank()) {
             return
         }
         queryAdapter.isScan = false

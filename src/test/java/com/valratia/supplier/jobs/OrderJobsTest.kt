@@ -1,0 +1,521 @@
+package com.valratia.supplier.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.contrarywind.view.WheelView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.github.mikephil.charting.data.LineData
+import com.valratia.supplier.AppFlow
+import com.valratia.supplier.AppFlow.click
+import com.valratia.supplier.AppFlow.next
+import com.valratia.supplier.AppFlow.settle
+import com.valratia.supplier.AppFlow.texts
+import com.valratia.supplier.R
+import com.valratia.supplier.ui.activity.supplier.SupplierActivity
+import com.valratia.supplier.ui.activity.supplier.home.NewsActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.AddAddressActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.AddressActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.CustomerDetailedActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.CustomerReconciliationActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.CustomerRefundActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.CustomerRefundInfoActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.DeliverySelectActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.OrderActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.PlaceGoodsSelectActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderCustomerActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.RetreatActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.SalesStatisticsActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.WaitPayActivity
+import com.valratia.supplier.ui.fragment.supplier.OrderFragment
+import com.valratia.supplier.ui.fragment.supplier.PlaceOrderCustomerFragment
+import com.valratia.supplier.ui.fragment.supplier.SalesStatisticsFragment
+import com.valratia.supplier.ui.fragment.supplier.SupplierHomeFragment
+import com.valratia.supplier.ui.fragment.supplier.SupplierTaskFragment
+import com.valratia.supplier.ui.fragment.supplier.SupplierWorkbenchFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs 16 to 25: the home dashboard, the workbench and task list, notifications, orders (browse,
+ * review, place for a customer, delivery address), returns and transfers, sales statistics and
+ * receivables. Orders, returns, figures and customers come from the stand-in's seed data.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class OrderJobsTest {
+
+    /** The seed staff user: customer manager, warehouse and delivery roles (1,2,4). */
+    private val staffPhone = "13800000002"
+
+    // ---- jobs 16 and 17: home and workbench --------------------------------------------------
+
+    @Test
+    fun homeDashboardShowsTheFiguresAndOpensOrders() {
+        val main = AppFlow.signIn() as SupplierActivity
+        val home = fragment<SupplierHomeFragment>(main).binding
+        assertEquals("示例供应商", home.tvCompany.text.toString())
+        assertEquals("角色身份：超级管理员", home.tvPosition.text.toString())
+        assertEquals("12", home.tvMonthNum.text.toString())
+        assertEquals("3", home.tvWeekNum.text.toString())
+        assertEquals("2", home.tvOutNum.text.toString())
+        assertEquals("1", home.tvDeliveryNum.text.toString())
+        // the order trend: month 2 had 8 orders
+        assertEquals(8f, (home.chart.data as LineData).getDataSetByIndex(0).getEntryForIndex(1).y)
+        assertTrue(texts(home.performanceRecycler).contains("李经理"))
+        assertTrue(home.tvTurnover.text.toString().startsWith("8.65"))
+        click(home.rlOrder1)
+        next<OrderActivity>()
+    }
+
+    @Test
+    fun workbenchShowsEverySectionAndTheCountsForAnAdmin() {
+        val main = AppFlow.signIn() as SupplierActivity
+        val bench = workbench(main)
+        val shown = rows(bench.binding.recycler)
+        for (section in listOf("订单相关", "客户相关", "商品相关", "库存相关", "配送相关", "采购相关")) {
+            assertTrue(section, shown.contains(section))
+        }
+        assertEquals("超级管理员", bench.binding.tvPosition.text.toString())
+        assertEquals(View.GONE, bench.binding.ivSwitch.visibility)
+        assertTrue(shown.contains("￥8.65K"))
+        // badges: one order to confirm, one return and one transfer to review, one to deliver
+        assertEquals("1", badge(bench, "待确认"))
+        assertEquals("1", badge(bench, "客户退单"))
+        assertEquals("1", badge(bench, "配送订单"))
+        assertEquals("", badge(bench, "待签收"))
+    }
+
+    @Test
+    fun staffSeeTheirRolesCardsTheTaskTabAndTheirOwnOrders() {
+        val main = AppFlow.signIn(staffPhone) as SupplierActivity
+        assertEquals(6, main.binding.viewPager.adapter!!.itemCount)
+        assertTrue(texts(main.binding.tabLayout).contains("任务"))
+        // home: manager, warehouse and delivery cards, no finance cards (role 3)
+        val home = fragment<SupplierHomeFragment>(main).binding
+        assertEquals(View.VISIBLE, home.llManager.visibility)
+        assertEquals(View.VISIBLE, home.llWarehouse.visibility)
+        assertEquals(View.VISIBLE, home.llDelivery.visibility)
+        assertEquals(View.GONE, home.cdPerformanceRank.visibility)
+        assertEquals("12", home.tvMonthNum.text.toString())
+        // workbench: the first role's header and the role switcher; no purchase permission
+        val bench = workbench(main)
+        assertEquals("客户经理", bench.binding.tvPosition.text.toString())
+        assertEquals(View.VISIBLE, bench.binding.ivSwitch.visibility)
+        val shown = rows(bench.binding.recycler)
+        assertTrue(shown.contains("客户数量"))
+        assertFalse(shown.contains("采购相关"))
+        // task tab: as 客户经理 only the orders this manager looks after
+        tab(main, "任务")
+        val task = fragment<SupplierTaskFragment>(main)
+        assertEquals("身份：客户经理", task.binding.tvType.text.toString())
+        var rows = rows(task.binding.recycler)
+        assertTrue(rows.contains("订单号：DD202601050001"))
+        assertFalse(rows.contains("订单号：DD202601050002"))
+        // as 仓库人员 the orders waiting for outbound
+        click(task.binding.tvType)
+        pick(1)
+        assertEquals("身份：仓库人员", task.binding.tvType.text.toString())
+        rows = rows(task.binding.recycler)
+        assertTrue(rows.contains("订单号：DD202601050002"))
+        assertFalse(rows.contains("订单号：DD202601050001"))
+        tap(task.binding.recycler, "订单号：DD202601050002")
+        val detail = next<WaitPayActivity>()
+        assertEquals("订单号：DD202601050002", detail.binding.tvOrderNo.text.toString())
+    }
+
+    // ---- job 18: notifications ---------------------------------------------------------------
+
+    @Test
+    fun theBellOpensTheNotifications() {
+        val main = AppFlow.signIn() as SupplierActivity
+        click(fragment<SupplierHomeFragment>(main).binding.ivMsg)
+        val news = next<NewsActivity>()
+        assertTrue(rows(news.mBinding.recycler).contains("张三提交了新订单DD202601050001，请及时审核"))
+    }
+
+    // ---- jobs 19 and 20: orders ----------------------------------------------------------------
+
+    @Test
+    fun ordersAreListedByStatus() {
+        val orders = orders("待确认")
+        assertEquals(1, orders.mBinding.tabLayout.currentTab)
+        var rows = rows(orderList(orders))
+        assertTrue(rows.contains("订单号：DD202601050001"))
+        assertTrue(rows.contains("待审核"))
+        assertFalse(rows.contains("订单号：DD202601050002"))
+        tapText(orders.mBinding.tabLayout, "待出库")
+        rows = rows(orderList(orders))
+        assertTrue(rows.contains("订单号：DD202601050002"))
+        assertFalse(rows.contains("订单号：DD202601050001"))
+    }
+
+    @Test
+    fun reviewAnOrderAndApproveIt() {
+        val detail = openOrder("待确认", "订单号：DD202601050001")
+        assertEquals("待确认", detail.binding.tvOrderStatus.text.toString())
+        assertEquals("张三", detail.binding.tvName.text.toString())
+        assertEquals(View.VISIBLE, detail.binding.llCheck.visibility)
+        assertEquals(View.GONE, detail.binding.tvCancel.visibility)
+        click(detail.binding.tvPass)
+        click(last(detail, R.id.tv_sure))
+        val approval = sent("status")
+        assertEquals("7001", approval["id"].asString)
+        assertEquals(2, approval["status"].asInt)
+        assertEquals("审核通过", detail.binding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, detail.binding.llCheck.visibility)
+    }
+
+    @Test
+    fun rejectingAnOrderNeedsAReason() {
+        val detail = openOrder("待确认", "订单号：DD202601050001")
+        click(detail.binding.tvUnpass)
+        click(last(detail, R.id.tv_sure))
+        // no reason: nothing is sent and the popup stays
+        assertTrue(ShadowLog.getLogsForTag("TAG").none { it.msg.contains("rejectreason") })
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+        (last(detail, R.id.et_content) as TextView).text = "缺货"
+        click(last(detail, R.id.tv_sure))
+        val rejection = sent("rejectreason")
+        assertEquals(4, rejection["status"].asInt)
+        assertEquals("缺货", rejection["rejectreason"].asString)
+        assertEquals("审核不通过", detail.binding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, detail.binding.llCheck.visibility)
+    }
+
+    @Test
+    fun anOffSiteOrderCanBeCancelled() {
+        val detail = openOrder("待出库", "订单号：DD202601050002")
+        assertEquals(View.VISIBLE, detail.binding.tvLabel.visibility)
+        assertEquals(View.VISIBLE, detail.binding.tvCancel.visibility)
+        click(detail.binding.tvCancel)
+        click(last(detail, R.id.tv_sure))
+        assertTrue(detail.isFinishing)
+    }
+
+    // ---- jobs 21 and 22: place an order, delivery address ------------------------------------------
+
+    @Test
+    fun placeAnOrderForAnOffSiteCustomer() {
+        val place = placeOrder()
+        chooseCustomer(place, 1, "王五")
+        assertEquals("王五", place.mBinding.tvCustomerName.text.toString())
+        addAddress(place, "王五", "东华门街道8号")
+        // goods: one 红富士苹果 10斤装 at 55.00
+        click(place.mBinding.llAdd)
+        val request = shadowOf(place).nextStartedActivityForResult.intent
+        val goods = next<PlaceGoodsSelectActivity>()
+        assertTrue(rows(goods.binding.sRecycler).any { it.contains("红富士苹果") })
+        click(row(goods.binding.sRecycler, "10斤装").findViewById(R.id.iv_add))
+        assertEquals("共1件", goods.binding.tvNum.text.toString())
+        click(goods.binding.tvSave)
+        shadowOf(place).receiveResult(request, shadowOf(goods).resultCode, shadowOf(goods).resultIntent)
+        settle()
+        assertEquals("共1件", place.mBinding.tvNum.text.toString())
+        assertEquals("已添加（1）", place.mBinding.tvAddNum.text.toString())
+        click(place.mBinding.tvSure)
+        assertTrue(place.isFinishing)
+        // the order is placed approved and waits for outbound
+        val orders = orders("待出库")
+        assertTrue(texts(row(orderList(orders), "￥55")).contains("王五便利店"))
+    }
+
+    @Test
+    fun anOrderNeedsACustomerAnAddressAndAuthorisedGoods() {
+        val place = placeOrder()
+        click(place.mBinding.tvSure)
+        assertEquals("请选择客户", ShadowToast.getTextOfLatestToast())
+        click(place.mBinding.tvAddress)
+        assertEquals("请先选择客户", ShadowToast.getTextOfLatestToast())
+        chooseCustomer(place, 1, "王五")
+        click(place.mBinding.tvSure)
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+        // a cooperating customer with no authorised categories can't be given goods
+        chooseCustomer(place, 0, "张三")
+        click(place.mBinding.llAdd)
+        assertEquals("暂未授权商品", ShadowToast.getTextOfLatestToast())
+        assertFalse(place.isFinishing)
+    }
+
+    @Test
+    fun addADeliveryAddressForACustomerAndUseIt() {
+        val place = placeOrder()
+        chooseCustomer(place, 0, "张三")
+        click(place.mBinding.tvAddress)
+        val request = shadowOf(place).nextStartedActivityForResult.intent
+        val list = next<AddressActivity>()
+        click(list.mBinding.tvAdd)
+        val add = next<AddAddressActivity>()
+        click(add.mBinding.tvSave)
+        assertEquals("请输入收货联系人", ShadowToast.getTextOfLatestToast())
+        add.mBinding.etName.setText("张三")
+        add.mBinding.etPhone.setText("1390000")
+        click(add.mBinding.tvSave)
+        assertEquals("请输入正确的联系人手机号", ShadowToast.getTextOfLatestToast())
+        add.mBinding.etPhone.setText("13900000001")
+        click(add.mBinding.tvSave)
+        assertEquals("请选择所在地址", ShadowToast.getTextOfLatestToast())
+        click(add.mBinding.tvCity)
+        pick(0)
+        assertEquals("北京市北京市东城区", add.mBinding.tvCity.text.toString())
+        add.mBinding.etAddress.setText("景山前街4号")
+        click(add.mBinding.tvSave)
+        assertTrue(add.isFinishing)
+        // the list reloads with the new address; picking it fills the order
+        tap(list.mBinding.recyclerView, "景山前街4号", contains = true)
+        assertTrue(list.isFinishing)
+        shadowOf(place).receiveResult(request, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        settle()
+        assertEquals("北京市北京市东城区景山前街4号", place.mBinding.tvAddress.text.toString())
+        assertEquals("13900000001", place.mBinding.tvContactPhone.text.toString())
+    }
+
+    // ---- job 23: returns and transfers ------------------------------------------------------------
+
+    @Test
+    fun reviewACustomerReturnAndApproveIt() {
+        val refunds = fromTile<CustomerRefundActivity>("客户退单")
+        val rows = rows(refunds.mBinding.recycler)
+        assertTrue(rows.contains("退单号：TD202601060001"))
+        assertFalse(rows.contains("调货单号：TH202601060002"))
+        tap(refunds.mBinding.recycler, "退单号：TD202601060001")
+        val info = next<CustomerRefundInfoActivity>()
+        assertEquals("审核", info.mBinding.tvOrderStatus.text.toString())
+        assertEquals("张三", info.mBinding.tvName.text.toString())
+        assertEquals(View.VISIBLE, info.mBinding.llCheck.visibility)
+        click(info.mBinding.tvPass)
+        click(last(info, R.id.tv_sure))
+        assertEquals(2, sent("afterstatus")["afterstatus"].asInt)
+        assertEquals("取件", info.mBinding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, info.mBinding.llCheck.visibility)
+    }
+
+    @Test
+    fun aSalesTransferIsRejectedWithAReason() {
+        val transfers = fromTile<CustomerRefundActivity>("销售调货")
+        val rows = rows(transfers.mBinding.recycler)
+        assertTrue(rows.contains("调货单号：TH202601060002"))
+        assertFalse(rows.contains("退单号：TD202601060001"))
+        tap(transfers.mBinding.recycler, "调货单号：TH202601060002")
+        val info = next<CustomerRefundInfoActivity>()
+        click(info.mBinding.tvUnpass)
+        (last(info, R.id.et_content) as TextView).text = "不符合调货条件"
+        click(last(info, R.id.tv_sure))
+        assertEquals(7, sent("exchangestatus")["exchangestatus"].asInt)
+        assertEquals("审核不通过", info.mBinding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, info.mBinding.llCheck.visibility)
+    }
+
+    @Test
+    fun aReturnIsPickedUpByADriverThenConfirmed() {
+        val retreats = fromTile<RetreatActivity>("调退确认")
+        tap(retreats.mBinding.recycler, "调退单号：TD202601060003")
+        val info = next<CustomerRefundInfoActivity>()
+        assertEquals("取件", info.mBinding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, info.mBinding.llCheck.visibility)
+        // no driver yet: choose one and a vehicle
+        click(info.mBinding.tvDriver)
+        val request = shadowOf(info).nextStartedActivityForResult.intent
+        val select = next<DeliverySelectActivity>()
+        click(select.mBinding.tvSure)
+        assertEquals("请选择司机", ShadowToast.getTextOfLatestToast())
+        click(select.mBinding.tvDriverName)
+        pick(0)
+        click(select.mBinding.tvCarNo)
+        pick(0)
+        click(select.mBinding.tvSure)
+        assertEquals("李师傅", sent("drivername")["drivername"].asString)
+        assertTrue(select.isFinishing)
+        shadowOf(info).receiveResult(request, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        settle()
+        assertEquals("李师傅 13700000052", info.mBinding.tvDriverName.text.toString())
+        assertEquals("浙A52052", info.mBinding.tvDriverCarnum.text.toString())
+        // the goods were picked up: on to stock-in
+        assertEquals("取件成功", info.mBinding.tvPass.text.toString())
+        click(info.mBinding.tvPass)
+        click(last(info, R.id.tv_sure))
+        assertEquals(3, sent("afterstatus")["afterstatus"].asInt)
+        assertEquals("入库", info.mBinding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, info.mBinding.llCheck.visibility)
+    }
+
+    // ---- jobs 24 and 25: sales statistics, receivables ----------------------------------------------
+
+    @Test
+    fun salesStatisticsShowTheYearAndTheMonth() {
+        val stats = fromTile<SalesStatisticsActivity>("销售统计")
+        val sales = stats.mBinding.saleChart.data as LineData
+        assertEquals(3450.5f, sales.getDataSetByIndex(0).getEntryForIndex(1).y)
+        assertEquals("8650.50", current<SalesStatisticsFragment>(stats).binding.tvTotal.text.toString())
+        tapText(stats.mBinding.tabLayout, "本月")
+        assertEquals("1320.00", current<SalesStatisticsFragment>(stats).binding.tvTotal.text.toString())
+    }
+
+    @Test
+    fun receivablesAreListedPerCustomer() {
+        val list = fromTile<CustomerReconciliationActivity>("客户对账")
+        val row = row(list.mBinding.recycler, "王五")
+        assertTrue(texts(row).contains("180.00"))
+        click(row)
+        next<CustomerDetailedActivity>()
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------------
+
+    private inline fun <reified F : Fragment> fragment(main: SupplierActivity): F =
+        main.supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    private fun tab(main: SupplierActivity, title: String) = tapText(main.binding.tabLayout, title)
+
+    /** Taps the view that shows this text (or the nearest one around it that takes taps). */
+    private fun tapText(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.isShown && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(root) ?: throw AssertionError("nothing shows $text: ${texts(root)}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        click(view)
+    }
+
+    private fun workbench(main: SupplierActivity): SupplierWorkbenchFragment {
+        tab(main, "工作台")
+        return fragment(main)
+    }
+
+    /** Signs in as the admin and opens the screen the workbench tile with this title starts. */
+    private fun <T : Activity> fromTile(title: String): T {
+        val bench = workbench(AppFlow.signIn() as SupplierActivity)
+        tap(bench.binding.recycler, title)
+        return next()
+    }
+
+    /** The badge of a workbench tile ("" when none shows). */
+    private fun badge(bench: SupplierWorkbenchFragment, title: String): String {
+        val num = row(bench.binding.recycler, title).findViewById<TextView>(R.id.tv_num)
+        return if (num.visibility == View.VISIBLE) num.text.toString() else ""
+    }
+
+    private fun orders(tile: String): OrderActivity = fromTile(tile)
+
+    /** The list of the order tab on screen. */
+    private fun orderList(orders: OrderActivity): RecyclerView = current<OrderFragment>(orders).binding.recycler
+
+    /** The pager's fragment on screen (the pager resumes only that one). */
+    private inline fun <reified F : Fragment> current(activity: androidx.fragment.app.FragmentActivity): F {
+        settle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<F>().single { it.isResumed }
+    }
+
+    private fun openOrder(tile: String, orderNo: String): WaitPayActivity {
+        val orders = orders(tile)
+        tap(orderList(orders), orderNo)
+        return next()
+    }
+
+    private fun placeOrder(): PlaceOrderActivity = fromTile("代客下单")
+
+    /** Picks a customer on the 合作商 (0) or 站外客户 (1) page of the customer picker. */
+    private fun chooseCustomer(place: PlaceOrderActivity, page: Int, name: String) {
+        click(place.mBinding.tvName)
+        val request = shadowOf(place).nextStartedActivityForResult.intent
+        val picker = next<PlaceOrderCustomerActivity>()
+        tapText(picker.mBinding.tabLayout, if (page == 0) "合作商" else "站外客户")
+        tap(current<PlaceOrderCustomerFragment>(picker).binding.recycler, name)
+        assertTrue(picker.isFinishing)
+        shadowOf(place).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        settle()
+    }
+
+    /** Adds an address for the chosen customer and picks it for the order. */
+    private fun addAddress(place: PlaceOrderActivity, name: String, street: String) {
+        click(place.mBinding.tvAddress)
+        val request = shadowOf(place).nextStartedActivityForResult.intent
+        val list = next<AddressActivity>()
+        click(list.mBinding.tvAdd)
+        val add = next<AddAddressActivity>()
+        add.mBinding.etName.setText(name)
+        add.mBinding.etPhone.setText("13900000002")
+        click(add.mBinding.tvCity)
+        pick(0)
+        add.mBinding.etAddress.setText(street)
+        click(add.mBinding.tvSave)
+        tap(list.mBinding.recyclerView, street, contains = true)
+        shadowOf(place).receiveResult(request, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        settle()
+        assertEquals("北京市北京市东城区$street", place.mBinding.tvAddress.text.toString())
+    }
+
+    /** The last request body holding this field that the app sent (it logs each body it sends). */
+    private fun sent(field: String): JsonObject = ShadowLog.getLogsForTag("TAG").map { it.msg }
+        .filter { it.startsWith("{") }.map { JsonParser.parseString(it).asJsonObject }.last { it.has(field) }
+
+    /** Turns the option picker shown over the screen to this row and confirms. */
+    private fun pick(row: Int) {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<WheelView>(R.id.options1).currentItem = row
+        click(dialog.findViewById(R.id.tv_finish))
+    }
+
+    /** The last view with this id on the screen (a popup's views come after the screen's own). */
+    private fun last(activity: Activity, id: Int): View {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found.last()
+    }
+
+    /** Brings each row of the list on screen in turn, while block finds nothing. */
+    private fun <T> scrolling(list: RecyclerView, block: () -> T?): T? {
+        settle()
+        block()?.let { return it }
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            block()?.let { return it }
+        }
+        return null
+    }
+
+    /** The texts of every row of the list. */
+    private fun rows(list: RecyclerView): Set<String> {
+        val seen = mutableSetOf<String>()
+        scrolling(list) { seen += texts(list); null }
+        return seen
+    }
+
+    /** The list row that shows this text. */
+    private fun row(list: RecyclerView, text: String, contains: Boolean = false): View {
+        fun find(v: View): View? {
+            if (v is TextView && v.isShown && (v.text.toString() == text || contains && v.text.contains(text))) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = scrolling(list) { find(list) } ?: throw AssertionError("no row shows $text: ${texts(list)}")
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    /** Taps the list row that shows this text. */
+    private fun tap(list: RecyclerView, text: String, contains: Boolean = false) = click(row(list, text, contains))
+}
