@@ -5,7 +5,8 @@
 // stores what add/save calls post (each with a new id), changes or removes records on update/delete
 // calls, and answers list, page, count and detail calls from what it holds, shaped as the return type
 // asks. Sign-in (password and SMS login, register, SMS codes, token) is a plain stand-in over the same
-// records. Seed data (one admin user, the dictionary) comes from seed.json beside this class.
+// records. Seed data (one admin user, the dictionary) comes from seed.json beside this class; its
+// "_paths" says what a few calls do beyond their verb (fields the server fills in, a fixed filter).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -36,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -261,7 +263,7 @@ public final class StandInServer {
             return ok(type, new JsonPrimitive(found == null ? "" : update(found, body)));
         }
         if (rule.has("where")) body = withSet(body, rule.getAsJsonObject("where"));
-        return ok(type, query(records, body, type, token, rule.has("where") ? rule.getAsJsonObject("where") : new JsonObject()));
+        return ok(type, query(records, body, type, token, rule));
     }
 
     // ---- records -----------------------------------------------------------------------------------
@@ -316,7 +318,8 @@ public final class StandInServer {
     }
 
     /** Filters: the body's fields (its "data" object folded in) that a record holds must match; a list, one of it. */
-    private JsonElement query(List<JsonObject> records, JsonObject body, Type type, String token, JsonObject where) {
+    private JsonElement query(List<JsonObject> records, JsonObject body, Type type, String token, JsonObject rule) {
+        JsonObject where = rule.has("where") ? rule.getAsJsonObject("where") : new JsonObject();
         JsonObject filters = record(body);
         for (String paging : new String[]{"page", "index", "pageNo", "pageSize", "pageNum"}) filters.remove(paging);
         // a search word sent beside the filters ("data1": {"keyword": ...})
@@ -325,6 +328,9 @@ public final class StandInServer {
         }
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject r : records) if (matches(r, filters) && r.keySet().containsAll(where.keySet())) hits.add(r);
+        // "first": the records holding these fields come first (a list the server sorts, starred partners)
+        if (rule.has("first")) hits.sort(Comparator.comparing(r -> !matches(r, rule.getAsJsonObject("first"))
+                || !r.keySet().containsAll(rule.getAsJsonObject("first").keySet())));
         Class<?> raw = raw(type);
         if (raw == String.class || Number.class.isAssignableFrom(raw) || raw == int.class) {
             return new JsonPrimitive(String.valueOf(hits.size()));
@@ -639,14 +645,14 @@ public final class StandInServer {
      * The stock and purchasing calls the generic rules can't serve; null for the others. Goods bound
      * to a storage position (from a list, or all specs of the goods with a barcode) are kept in
      * goods/position/goods, one row per spec with the catalog's goods, spec and brand and the binding
-     * under "item"; the position queries join those rows with the positions. Counts and stock totals
-     * are counted from what is held; the stock log has its own folder. An outbound note (data1 the
-     * header, data2 its lines) is kept in erp/out/order with its order and customer, and adds the
-     * shipped numbers to the order's lines; shipping and signing change the note. Stock-in marks the
-     * stock-in note stocked. Goods related to a purchase supplier are kept in purchase/provider/goods
-     * with the catalog's goods, the relation under "item"; the catalog's specs are listed one row
-     * each. A purchase order (data1, data2) is kept with its supplier; passing it makes a purchase
-     * stock-in note.
+     * under "item"; the position queries join those rows with the positions still there. Counts
+     * and stock totals are counted from what is held; the stock log has its own folder. An outbound
+     * note (data1 the header, data2 its lines) is kept in erp/out/order with its order and customer,
+     * and adds the shipped numbers to the order's lines; shipping and signing change the note.
+     * Stock-in marks the stock-in note stocked. Goods related to a purchase supplier are kept in
+     * purchase/provider/goods with the catalog's goods, the relation under "item"; the catalog's
+     * specs are listed one row each. A purchase order (data1, data2) is kept with its supplier;
+     * passing it makes a purchase stock-in note.
      */
     private JsonObject stock(String path, JsonObject body, Type type) {
         List<JsonObject> bound = folder(BOUND);
@@ -668,7 +674,10 @@ public final class StandInServer {
                 return ok(type, new JsonPrimitive(String.valueOf(delete(bound, body))), "删除成功");
             case "goods/position/getPositionListBySpecsId": {
                 JsonArray held = new JsonArray();
-                for (JsonObject b : bound) if (str(b, "goodsspecsid").equals(str(body, "goodsspecsid"))) held.add(position(str(b, "goodspositionid")));
+                for (JsonObject b : bound) {
+                    JsonObject at = find(folder("goods/position"), str(b, "goodspositionid"));
+                    if (at != null && str(b, "goodsspecsid").equals(str(body, "goodsspecsid"))) held.add(at);
+                }
                 return ok(type, held);
             }
             case "goods/position/getPositionByGoodsName":
@@ -678,11 +687,13 @@ public final class StandInServer {
                 for (JsonObject b : bound) {
                     if (!str(b, "storeid").equals(str(body, "storeid"))) continue;
                     if (byCode ? !str(b, "goodsbarcode").equals(str(body, "goodsbarcode")) : !str(b, "goodsname").contains(str(body, "goodsname"))) continue;
+                    JsonObject place = find(folder("goods/position"), str(b, "goodspositionid"));
+                    if (place == null) continue;
                     JsonObject row = bySpec.computeIfAbsent(str(b, "goodsspecsid"), k -> new JsonObject());
                     for (String k : new String[]{"goods", "brand", "goodsSpecs"}) row.add(k, b.get(k));
                     if (!row.has("goodsPositionList")) row.add("goodsPositionList", new JsonArray());
                     JsonObject at = new JsonObject();
-                    at.add("goodsPosition", position(str(b, "goodspositionid")));
+                    at.add("goodsPosition", place);
                     at.add("goods", b.get("goods"));
                     row.getAsJsonArray("goodsPositionList").add(at);
                     row.add("goodsPositionGoodsList", row.get("goodsPositionList"));
@@ -927,11 +938,6 @@ public final class StandInServer {
             }
         }
         return null;
-    }
-
-    private JsonElement position(String id) {
-        JsonObject p = find(folder("goods/position"), id);
-        return p == null ? JsonNull.INSTANCE : p;
     }
 
     private static JsonObject obj(JsonObject o, String key) {

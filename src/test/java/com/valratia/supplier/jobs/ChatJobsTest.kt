@@ -2,29 +2,32 @@ package com.valratia.supplier.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.graphics.Bitmap
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.SystemClock
-import com.amap.api.services.core.LatLonPoint
-import com.amap.api.services.core.PoiItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.valratia.supplier.AppFlow
 import com.valratia.supplier.AppFlow.click
 import com.valratia.supplier.AppFlow.next
 import com.valratia.supplier.AppFlow.settle
 import com.valratia.supplier.AppFlow.texts
 import com.valratia.supplier.R
-import com.valratia.supplier.api.Repository
 import com.valratia.supplier.common.Constant
-import com.valratia.supplier.ui.activity.common.SelectLocationActivity
 import com.valratia.supplier.ui.activity.chat.ChatActivity
 import com.valratia.supplier.ui.activity.chat.GoodsSearchActivity
 import com.valratia.supplier.ui.activity.chat.InviteOrderActivity
@@ -34,8 +37,13 @@ import com.valratia.supplier.ui.activity.chat.QuickPhraseActivity
 import com.valratia.supplier.ui.activity.chat.ReportActivity
 import com.valratia.supplier.ui.activity.chat.ReportNextActivity
 import com.valratia.supplier.ui.activity.chat.SelectFriendActivity
+import com.valratia.supplier.ui.activity.common.SelectLocationActivity
 import com.valratia.supplier.ui.activity.supplier.SupplierActivity
+import com.valratia.supplier.ui.activity.supplier.partner.PartnerMoreDetailActivity
+import com.valratia.supplier.ui.activity.supplier.partner.SupplierPartnerDetailActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.ProductDetailActivity
+import com.valratia.supplier.ui.entity.supplier.PartnerEntity
 import com.valratia.supplier.ui.fragment.chat.MessageFragment
 import com.valratia.supplier.ui.popup.InviteOrderSkuPopup
 import com.valratia.supplier.ui.popup.OrderCheckPopup
@@ -43,14 +51,10 @@ import com.valratia.supplier.ui.popup.QuickPhraseAddPopup
 import com.valratia.supplier.ui.popup.QuickPhrasePopup
 import com.valratia.supplier.ui.popup.SelectFriendSharePopup
 import com.valratia.supplier.ui.popup.SharePopup
+import com.valratia.supplier.utils.audio.AudioPlayer
+import com.valratia.supplier.utils.getVoicePath
+import com.valratia.supplier.utils.gsonToBean
 import com.valratia.supplier.utils.gsonToString
-import com.valratia.supplier.utils.toRequestBody
-import com.tencent.imsdk.v2.V2TIMCallback
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMSendCallback
-import com.tencent.imsdk.v2.V2TIMValueCallback
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -60,8 +64,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Jobs 36 to 40: chat with a customer, quick phrases, inviting to order, reporting, sharing a product. */
 // The WeChat SDK's classes carry no stack maps (Android does not need them): instrumented, they get them.
@@ -117,6 +125,16 @@ class ChatJobsTest {
     private val none = object : V2TIMCallback {
         override fun onSuccess() {}
         override fun onError(code: Int, desc: String?) {}
+    }
+
+    /** The stand-in server's raw answer to a call (the records it keeps, with all their fields). */
+    private fun server(path: String, body: String): String {
+        val http = URL(System.getProperty("supplier.server") + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(body.toByteArray()) }
+        return http.inputStream.use { String(it.readBytes()) }
     }
 
     /** Lays the screen out at the display's size, as a frame does, so lists make their rows. */
@@ -175,9 +193,12 @@ class ChatJobsTest {
             ?: throw AssertionError("no ${type.simpleName} is shown")
     }
 
+    /** The tabs, once signed in. */
+    private lateinit var main: SupplierActivity
+
     /** Signs in, lets the customer write and opens the chat from the 消息 tab, as a person does. */
     private fun openChat(text: String = "你好，有货吗"): ChatActivity {
-        val main = AppFlow.signIn() as SupplierActivity
+        main = AppFlow.signIn() as SupplierActivity
         click(main.binding.tabLayout.getChildAt(2))
         customerSends(text)
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
@@ -305,11 +326,10 @@ class ChatJobsTest {
         assertEquals("message_goods_v1", card.customEntity!!.businessID)
         assertEquals("红富士苹果", card.customEntity!!.list!![0].goodsname)
         assertEquals(card.SHARE_GOODS_SEND, card.mItemType)
-        // the chat's goods are recorded for the customer (chat/order/goods/add), so the chat search finds them
-        val recorded = runBlocking {
-            Repository.chatGoods(hashMapOf("data" to hashMapOf("type" to 1)).toRequestBody())
-        }
-        assertTrue(recorded.data!!.chatGoodsList.any { it.jsondata.contains("红富士苹果") })
+        // the goods of the chat are recorded with the message for the customer (chat/order/goods/add)
+        val recorded = server("chat/order/goods/list", """{"data":{"type":1}}""")
+        assertTrue(recorded.contains(""""imid":"${card.msgId}""""))
+        assertTrue(recorded.contains(""""customerid":"501""""))
     }
 
     @Test
@@ -347,8 +367,6 @@ class ChatJobsTest {
         val chat = openChat()
         sendGoods(chat)
         chat.finish()
-        val main = AppFlow.signIn() as SupplierActivity
-        click(main.binding.tabLayout.getChildAt(2))
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
         click(tab.binding.tvSearch)
         val search = next<GoodsSearchActivity>()
@@ -380,6 +398,8 @@ class ChatJobsTest {
         click(confirm.binding.tvSend)
         assertTrue(friends.isFinishing)
         assertFalse(confirm.isShow)
+        val card = String(customerSees().customElem.data)
+        assertTrue(card.contains("message_goods_v1") && card.contains("红富士苹果"))
     }
 
     @Test
@@ -406,7 +426,7 @@ class ChatJobsTest {
 
     @Test
     fun partnerSearchOpensChatsOnlyWithOwnCustomers() {
-        val main = AppFlow.signIn() as SupplierActivity
+        main = AppFlow.signIn() as SupplierActivity
         click(main.binding.tabLayout.getChildAt(2))
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
         click(tab.binding.tvSearch)
@@ -464,5 +484,47 @@ class ChatJobsTest {
         assertEquals("message_goods_invite", card.customEntity!!.businessID)
         assertEquals("2", card.customEntity!!.list!![0].goodscount)
         assertEquals("5斤装", card.customEntity!!.list!![0].goodsspecs)
+        assertTrue(server("chat/order/goods/list", """{"data":{"type":2}}""").contains(""""imid":"${card.msgId}""""))
+    }
+
+    @Test
+    fun voiceMessageFromTheCustomerPlaysAndASecondTapStopsIt() {
+        val chat = openChat()
+        val recording = File(AppFlow.app.cacheDir, "voice.m4a")
+        recording.writeBytes(ByteArray(64))
+        customerSends(V2TIMManager.getMessageManager().createSoundMessage(recording.path, 3))
+        val voice = chat.chatAdapter.data.last()
+        assertEquals(voice.VOICE_RECEIVE, voice.mItemType)
+        // the recording was fetched on arrival; the device's player knows its length
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.getVoicePath()), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val row = row(chat.mBinding.recyclerView, "3''")
+        click(row.findViewById(R.id.rl_frame))
+        assertTrue(AudioPlayer.getInstance().isPlaying)
+        Thread.sleep(600)
+        click(row.findViewById(R.id.rl_frame))
+        assertFalse(AudioPlayer.getInstance().isPlaying)
+    }
+
+    @Test
+    fun customerScreensOpenFromTheChat() {
+        val chat = openChat()
+        fun opened(): Intent {
+            val intent = shadowOf(AppFlow.app).nextStartedActivity ?: throw AssertionError("no screen was started")
+            assertEquals("张三", gsonToBean(intent.getStringExtra(Constant.JSON), PartnerEntity::class.java)!!.userLogin!!.name)
+            return intent
+        }
+        // the customer's avatar: the partner's details (looked up by the IM account)
+        click(row(chat.mBinding.recyclerView, "你好，有货吗").findViewById(R.id.iv_avatar))
+        assertEquals(SupplierPartnerDetailActivity::class.java.name, opened().component!!.className)
+        // '+' 订单 / 代客下单: the customer's orders and placing one for them, from the partner already found
+        click(chat.mBinding.chatMore)
+        tap(chat, "订单")
+        var intent = opened()
+        assertEquals(PartnerMoreDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(4, intent.getIntExtra(Constant.TYPE, 0))
+        tap(chat, "代客下单")
+        intent = opened()
+        assertEquals(PlaceOrderActivity::class.java.name, intent.component!!.className)
+        assertEquals(2, intent.getIntExtra(Constant.TYPE, 0))
     }
 }

@@ -10,7 +10,7 @@ class AudioPlayer private constructor() {
     private var mediaPlayer: MediaPlayer? = null
 
     /**
-     * 正在播放的文件路径
+     * 最近播放的文件路径（停止后保留，点击正在播放的语音时据此只停止不重播）
      */
     var path: String? = null
         private set
@@ -47,7 +47,6 @@ class AudioPlayer private constructor() {
             it.release()
         }
         mediaPlayer = null
-        path = null
     }
 
     companion object {
