@@ -388,23 +388,39 @@ public final class StandInServer {
     private static boolean matches(JsonObject r, JsonObject filters) {
         for (Map.Entry<String, JsonElement> f : filters.entrySet()) {
             // a search word the record has no field for: found in any of its texts
-            if (f.getKey().equals("keyword") && !r.has("keyword") && f.getValue().isJsonPrimitive()
-                    && !r.toString().contains(f.getValue().getAsString().trim())) return false;
-            if (f.getValue().isJsonArray() && f.getValue().getAsJsonArray().size() > 0 && r.has(f.getKey()) && r.get(f.getKey()).isJsonPrimitive()) {
+            if (f.getKey().equals("keyword") && held(r, "keyword") == null && f.getValue().isJsonPrimitive()) {
+                if (!r.toString().contains(f.getValue().getAsString().trim())) return false;
+                continue;
+            }
+            JsonElement held = held(r, f.getKey());
+            if (f.getValue().isJsonArray() && f.getValue().getAsJsonArray().size() > 0 && held != null) {
                 boolean one = false;
-                for (JsonElement x : f.getValue().getAsJsonArray()) one |= x.isJsonPrimitive() && x.getAsString().equals(r.get(f.getKey()).getAsString());
+                for (JsonElement x : f.getValue().getAsJsonArray()) one |= x.isJsonPrimitive() && x.getAsString().equals(held.getAsString());
                 if (!one) return false;
                 continue;
             }
-            if (!f.getValue().isJsonPrimitive() || !r.has(f.getKey()) || !r.get(f.getKey()).isJsonPrimitive()) continue;
+            if (!f.getValue().isJsonPrimitive()) continue;
             String want = f.getValue().getAsString().trim();
             if (want.isEmpty()) continue;
-            String have = r.get(f.getKey()).getAsString();
             String key = f.getKey().toLowerCase(Locale.ROOT);
             boolean text = key.contains("name") || key.contains("keyword") || key.contains("phone") || key.contains("no");
+            // a search word the record has no field for doesn't match it; another filter it lacks is not its own
+            if (held == null) {
+                if (text) return false;
+                continue;
+            }
+            String have = held.getAsString();
             if (text ? !have.contains(want) : !have.equals(want)) return false;
         }
         return true;
+    }
+
+    /** A field of the record: its own, else its item's or its user's (a partner's name is under "item"). */
+    private static JsonElement held(JsonObject r, String key) {
+        for (JsonObject o : new JsonObject[]{r, obj(r, "item"), obj(r, "userLogin")}) {
+            if (o != null && o.get(key) != null && o.get(key).isJsonPrimitive()) return o.get(key);
+        }
+        return null;
     }
 
     private JsonElement upload(String path, byte[] raw) {
@@ -1162,8 +1178,8 @@ public final class StandInServer {
             return out;
         }
         if (Map.class.isAssignableFrom(raw)) return missing ? new JsonObject() : value;
-        // an absent object inside another stays null; the answer's own data is always an object
-        if (depth > 8 || (missing && (depth > 0 || !raw.getName().startsWith("com.valratia")))) return JsonNull.INSTANCE;
+        // an absent object stays null, the answer's own data too (a lookup that finds nothing)
+        if (depth > 8 || missing) return JsonNull.INSTANCE;
         JsonObject in = !missing && value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
         JsonObject out = new JsonObject();
         Map<String, Type> inner = typeVars(type, vars);
@@ -1177,6 +1193,8 @@ public final class StandInServer {
                 JsonElement v = in.get(name);
                 // the server's JSON reads names in any case (the app posts categoryJson, reads categoryjson)
                 if (v == null) for (String k : in.keySet()) if (k.equalsIgnoreCase(name)) v = in.get(k);
+                // a number the record lacks is left out: the entity's own default holds
+                if (v == null && (Number.class.isAssignableFrom(f.getType()) || f.getType().isPrimitive() && f.getType() != boolean.class)) continue;
                 out.add(name, shape(f.getGenericType(), v, depth + 1, inner));
             }
         }
