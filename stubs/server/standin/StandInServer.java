@@ -215,6 +215,8 @@ public final class StandInServer {
         }
         JsonObject goods = goods(path, body, type);
         if (goods != null) return goods;
+        JsonObject categories = categories(path, body, type);
+        if (categories != null) return categories;
         JsonObject members = groupMembers(path, body, type);
         if (members != null) return members;
         JsonObject stock = stock(path, body, type);
@@ -435,9 +437,10 @@ public final class StandInServer {
      * The goods calls the generic rules can't serve; null for the others. A goods save or update
      * (data1 the goods, data2 its specs; a goods without specs is sold as one spec at its own prices)
      * is kept as the lists read a row: the goods' fields flat (filters, detail) and again under
-     * "goods", the specs under "specsList", the category (from the seed tree) under "category".
-     * On/off shelf sets isupper on the goods named; the shelf counts are counted. Goods related to a
-     * mall tag are kept as copies of their rows in erp/tabs/goods, with the link under "item".
+     * "goods", the specs under "specsList", the category and brand (from their records) under
+     * "category" and "brand". On/off shelf sets isupper on the goods named; the shelf counts are
+     * counted. Goods related to a mall tag are kept as copies of their rows in erp/tabs/goods, with
+     * the link under "item". Goods listed for a customer carry that partner's rebate.
      */
     private JsonObject goods(String path, JsonObject body, Type type) {
         List<JsonObject> rows = folder(GOODS);
@@ -463,6 +466,8 @@ public final class StandInServer {
                 }
                 row.add("specsList", specs);
                 row.add("category", category(folder("erp/goods/category"), str(row, "categoryid")));
+                JsonObject brand = find(folder("erp/goods/brand"), str(row, "brandid"));
+                row.add("brand", brand == null ? JsonNull.INSTANCE : brand.deepCopy());
                 return ok(type, new JsonPrimitive(nest(row)), "保存成功");
             }
             case GOODS + "/upperAndDown": {
@@ -498,6 +503,23 @@ public final class StandInServer {
             }
             case "erp/tabs/delete/goods":
                 return ok(type, new JsonPrimitive(String.valueOf(delete(folder("erp/tabs/goods"), body))), "删除成功");
+            case GOODS + "/getGoodsList1":
+            case GOODS + "/getGoodsDetailByGoodsId1": {
+                // the partner whose customer user id is posted: its rebate on each goods answered
+                JsonElement rebate = null;
+                for (JsonObject p : folder("erp/provider/customer")) {
+                    JsonElement user = held(p, "customeruserid");
+                    if (user != null && user.getAsString().equals(str(record(body), "customerid"))) rebate = held(p, "rebate");
+                }
+                if (rebate == null) return null;
+                List<JsonObject> priced = new ArrayList<>();
+                for (JsonObject row : rows) {
+                    JsonObject copy = row.deepCopy();
+                    copy.add("rebate", rebate);
+                    priced.add(copy);
+                }
+                return ok(type, query(priced, body, type, null, new JsonObject()));
+            }
             default:
                 return null;
         }
@@ -506,26 +528,64 @@ public final class StandInServer {
     /** The row's own goods fields again under "goods"; its id. */
     private static String nest(JsonObject row) {
         JsonObject goods = row.deepCopy();
-        for (String k : new String[]{"goods", "specsList", "category"}) goods.remove(k);
+        for (String k : new String[]{"goods", "specsList", "category", "brand"}) goods.remove(k);
         row.add("goods", goods);
         return str(row, "id");
     }
 
-    /** The category with this id in the seed's category tree (GoodsCategoryList), else one with just the id. */
-    private static JsonObject category(List<JsonObject> trees, String id) {
-        for (JsonObject tree : trees) {
-            if (!tree.has("GoodsCategoryList")) continue;
-            List<JsonObject> todo = new ArrayList<>();
-            todo.add(JsonParser.parseString(str(tree, "GoodsCategoryList")).getAsJsonObject());
-            while (!todo.isEmpty()) {
-                JsonObject c = todo.remove(0);
-                if (id.equals(str(c, "id"))) return c;
-                if (c.has("detail")) for (JsonElement d : c.getAsJsonArray("detail")) todo.add(d.getAsJsonObject());
-            }
-        }
+    /** The category with this id (a record of erp/goods/category), else one with just the id. */
+    private static JsonObject category(List<JsonObject> categories, String id) {
+        JsonObject found = find(categories, id);
+        if (found != null) return found.deepCopy();
         JsonObject c = new JsonObject();
         c.addProperty("id", id);
         return c;
+    }
+
+    // ---- goods categories ----------------------------------------------------------------------
+
+    /**
+     * Goods categories are kept as records (id, upid, categoryname; upid 0 for a top category):
+     * saveAndUpdate adds one or renames the one its id names, its copies under the rows' "category"
+     * too; delCategory removes it; getCategory answers them as the tree the app reads, each under
+     * the category its upid names ("detail"), as one JSON string (GoodsCategoryList).
+     */
+    private JsonObject categories(String path, JsonObject body, Type type) {
+        List<JsonObject> records = folder("erp/goods/category");
+        switch (path) {
+            case "erp/goods/category/getCategory": {
+                Map<String, JsonObject> nodes = new LinkedHashMap<>();
+                JsonObject root = new JsonObject();
+                root.addProperty("id", "0");
+                nodes.put("0", root);
+                for (JsonObject r : records) nodes.put(str(r, "id"), r.deepCopy());
+                for (JsonObject r : records) {
+                    JsonObject parent = nodes.get(str(r, "upid").isEmpty() ? "0" : str(r, "upid"));
+                    if (parent == null) continue;
+                    if (!parent.has("detail")) parent.add("detail", new JsonArray());
+                    parent.getAsJsonArray("detail").add(nodes.get(str(r, "id")));
+                }
+                JsonObject tree = new JsonObject();
+                tree.addProperty("GoodsCategoryList", root.toString());
+                return ok(type, tree);
+            }
+            case "erp/goods/category/saveAndUpdate": {
+                JsonObject found = find(records, str(record(body), "id"));
+                String id = found != null ? update(found, body) : add(records, body);
+                JsonObject saved = find(records, id);
+                for (List<JsonObject> folder : folders.values()) {
+                    for (JsonObject r : folder) {
+                        JsonObject copy = obj(r, "category");
+                        if (copy != null && str(copy, "id").equals(id)) copy.add("categoryname", saved.get("categoryname"));
+                    }
+                }
+                return ok(type, new JsonPrimitive(id), "保存成功");
+            }
+            case "erp/goods/category/delCategory":
+                return ok(type, new JsonPrimitive(String.valueOf(delete(records, body))), "删除成功");
+            default:
+                return null;
+        }
     }
 
     // ---- partner groups ----------------------------------------------------------------------------

@@ -325,6 +325,8 @@ class ChatJobsTest {
         val card = chat.chatAdapter.data.last()
         assertEquals("message_goods_v1", card.customEntity!!.businessID)
         assertEquals("红富士苹果", card.customEntity!!.list!![0].goodsname)
+        // 张三's rebate is 1: the card's price is the cheapest spec's own
+        assertEquals(card.customEntity!!.list!![0].marketprice, card.customEntity!!.list!![0].discountprice)
         assertEquals(card.SHARE_GOODS_SEND, card.mItemType)
         // the goods of the chat are recorded with the message for the customer (chat/order/goods/add)
         val recorded = server("chat/order/goods/list", """{"data":{"type":1}}""")

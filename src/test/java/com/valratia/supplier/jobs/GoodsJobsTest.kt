@@ -48,6 +48,7 @@ import com.valratia.supplier.ui.popup.Classify2Popup
 import com.valratia.supplier.ui.popup.EditPopup
 import com.valratia.supplier.ui.popup.MorePopup
 import com.valratia.supplier.ui.popup.SkuAddPopup
+import com.valratia.supplier.ui.popup.TipPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -84,11 +85,21 @@ class GoodsJobsTest {
         val saved = goods("冰糖心苹果").single()
         assertEquals("1", saved["goods"].asJsonObject["isupper"].asString)
         assertEquals("苹果", saved["category"].asJsonObject["categoryname"].asString)
-        assertEquals("701", saved["goods"].asJsonObject["brandid"].asString)
         assertEquals("30天", saved["goods"].asJsonObject["qualityperiod"].asString)
         assertEquals("<p>脆甜多汁</p>", saved["goods"].asJsonObject["description"].asString)
         assertTrue(saved["goods"].asJsonObject["goodsimage"].asString.startsWith("/upload/img/"))
         assertEquals(59.9, saved["specsList"].asJsonArray[0].asJsonObject["marketprice"].asDouble, 0.0)
+
+        // reopened from the catalogue it shows its brand, and editing it goes on without picking it again
+        val manage = workbenchTile<GoodsManageActivity>("商品管理")
+        click(row(laidOut(manage), "冰糖心苹果", fragment<GoodsManageAllFragment>(manage).requireView()))
+        val detail = next<ProductDetailActivity>()
+        assertEquals("示例果园", detail.binding.tvBrand.text.toString())
+        click(detail.binding.tvEdit)
+        val edit = next<ProductAddActivity>()
+        assertEquals("示例果园", edit.mBinding.tvBrand.text.toString())
+        click(edit.mBinding.tvNext)
+        assertEquals(ProductAddNextActivity::class.java.name, shadowOf(AppFlow.app).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -197,23 +208,31 @@ class GoodsJobsTest {
     }
 
     @Test
-    fun categoryWithSubcategoriesIsNotDeletedButCanBeRenamed() {
+    fun categoriesAreAddedRenamedAndDeletedAsReopened() {
         val manage = workbenchTile<GoodsManageActivity>("商品管理")
-        val all = fragment<GoodsManageAllFragment>(manage)
-        click(all.binding.tvManege)
-        click(popup<MorePopup>(manage).findViewById(R.id.tv_del))
-        click(row(laidOut(manage), "水果", all.requireView()).findViewById(R.id.iv_del))
+        val all = fragment<GoodsManageAllFragment>(manage).requireView()
+        categoryMenu(manage, R.id.tv_del)
+        click(row(laidOut(manage), "水果", all).findViewById(R.id.iv_del))
         assertEquals("该分类存在二级分类，不能删除！", ShadowToast.getTextOfLatestToast())
+        categoryMenu(manage, R.id.tv_add_parent, "干货")
+        click(row(laidOut(manage), "干货", all))
+        categoryMenu(manage, R.id.tv_add_child, "橙子")
+        categoryMenu(manage, R.id.tv_edit)
+        click(row(laidOut(manage), "橙子", all).findViewById(R.id.iv_edit))
+        name(manage, "脐橙")
 
-        again(all.binding.tvManege)
-        click(popup<MorePopup>(manage).findViewById(R.id.tv_edit))
-        click(row(laidOut(manage), "蔬菜", all.requireView()).findViewById(R.id.iv_edit))
-        val edit = popup<EditPopup>(manage)
-        val name = edit.findViewById<TextView>(R.id.et_content)
-        assertEquals("蔬菜", name.text.toString())
-        name.text = "时令蔬菜"
-        click(edit.findViewById(R.id.tv_sure))
-        assertTrue(AppFlow.texts(laidOut(manage)).contains("时令蔬菜"))
+        val reopened = workbenchTile<GoodsManageActivity>("商品管理")
+        val tree = fragment<GoodsManageAllFragment>(reopened).requireView()
+        click(row(laidOut(reopened), "干货", tree))
+        assertTrue(AppFlow.texts(laidOut(reopened)).contains("脐橙"))
+        assertFalse(AppFlow.texts(tree).contains("橙子"))
+        categoryMenu(reopened, R.id.tv_del)
+        for (category in listOf("脐橙", "干货")) {
+            click(row(laidOut(reopened), category, tree).findViewById(R.id.iv_del))
+            click(popup<TipPopup>(reopened).findViewById(R.id.tv_sure))
+        }
+        val last = workbenchTile<GoodsManageActivity>("商品管理")
+        assertFalse(AppFlow.texts(laidOut(last)).contains("干货"))
     }
 
     @Test
@@ -398,6 +417,19 @@ class GoodsJobsTest {
         click(manage.binding.ivRight)
         click(popup<MorePopup>(manage).findViewById(entry))
         return next()
+    }
+
+    /** 商品管理's category menu > this entry; an entry that asks for a name is given this one. */
+    private fun categoryMenu(manage: GoodsManageActivity, entry: Int, category: String? = null) {
+        again(fragment<GoodsManageAllFragment>(manage).binding.tvManege)
+        click(popup<MorePopup>(manage).findViewById(entry))
+        category?.let { name(manage, it) }
+    }
+
+    private fun name(manage: GoodsManageActivity, category: String) {
+        val edit = popup<EditPopup>(manage)
+        edit.findViewById<TextView>(R.id.et_content).text = category
+        click(edit.findViewById(R.id.tv_sure))
     }
 
     /** 商品管理 > 下架商品 > 蔬菜 > the goods with this name. */
