@@ -5,8 +5,14 @@
 // stores what add/save calls post (each with a new id), changes or removes records on update/delete
 // calls, and answers list, page, count and detail calls from what it holds, shaped as the return type
 // asks. Sign-in (password and SMS login, register, SMS codes, token) is a plain stand-in over the same
-// records. Seed data (one admin user, the dictionary) comes from seed.json beside this class; its
-// "_paths" says what a few calls do beyond their verb (fields the server fills in, a fixed filter).
+// records. Seed data comes from seed.json beside this class, one list of records per path folder: the
+// seed company's admin and two team members, its roles and menu tree, the dictionary and the agreement
+// texts, goods categories, brands, labels and goods, goods grants, partners and off-site customers,
+// orders, an order report's figures, after-sale orders, a message, a notice, an ad, stores, storage
+// positions, stock and its log, stock-in and outbound notes, a car, purchase suppliers, their goods and
+// an order, the membership tiers and prices (but no company's membership: that is billing), the
+// licence the OCR stand-in answers and the current app version. Its "_paths" says what a few calls do
+// beyond their verb (fields the server fills in, a fixed filter).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -117,6 +123,9 @@ public final class StandInServer {
             path = path.replaceFirst("^https?://[^/]+/", "");
             returnTypes.put(path, dataType(m));
         }
+        // billing, which the app never calls: the platform records a company's paid membership (what
+        // findVip reads) once it pays; here only a test's own call stands for that
+        returnTypes.put("admin/provider/level/history/save", Object.class);
     }
 
     /** T of BaseResultEntity<T>, read from the Continuation parameter of a suspend function. */
@@ -566,8 +575,8 @@ public final class StandInServer {
      * Team accounts are users (erpbase/user, so they sign in) of the signed-in user's company: a
      * member added gets type 2, state 1 and the company's providerid; the list reads each as
      * {"user": ...}. Roles and the menu tree come from the seed (erp/provider/user/role, .../menu); a
-     * role saved keeps the menus whose ids it was sent. The membership (findVip) is the company's.
-     * Null for the other calls.
+     * role saved keeps the menus whose ids it was sent. The membership (findVip) is the company's,
+     * null for a company that has not paid (the seed company has none). Null for the other calls.
      */
     private JsonObject provider(String path, JsonObject body, Type type, String token) {
         List<JsonObject> users = folder(USERS);
@@ -1017,11 +1026,37 @@ public final class StandInServer {
                 me.addProperty("isperfect", "1");
                 return ok(type, new JsonPrimitive(""), "保存成功");
             }
-            case "ocrBusinessLicense": {   // no OCR here: any licence reads as the seed's (erpbase/user/ocr)
+            case "ocrBusinessLicense": {   // a plain stand-in of an outside OCR service: it can't read a picture, so any picture reads as the seed's licence (erpbase/user/ocr)
                 JsonObject ocr = new JsonObject();
                 ocr.addProperty("code", 200);
                 ocr.add("data", folder(USERS + "/ocr").isEmpty() ? JsonNull.INSTANCE : folder(USERS + "/ocr").get(0));
                 return ok(type, ocr);
+            }
+            case "accountInheritance": {   // hand-over: checked by the SMS code sent to the signed-in admin's phone
+                JsonObject me = session(token);
+                JsonObject data = obj(body, "data1");
+                if (me == null) return fail(1001, "未登录");
+                if (data == null || !codeOk(str(me, "phone"), str(data, "authcode"))) return fail(1001, "验证码错误");
+                JsonObject old = find(users, str(data, "id"));
+                JsonObject heir = find(users, str(data, "newid"));
+                if (old == null || heir == null) return fail(1001, "账号不存在");
+                // the old account's customers (partners, off-site customers, their copies in groups) go to the successor
+                for (String f : new String[]{"erp/provider/customer", "erp/customer/group/customer"}) {
+                    for (JsonObject c : folder(f)) {
+                        for (JsonObject o : new JsonObject[]{c, obj(c, "item")}) {
+                            if (o == null || !str(o, "managerid").equals(str(old, "id"))) continue;
+                            o.addProperty("managerid", str(heir, "id"));
+                            if (o.has("managername")) o.addProperty("managername", str(heir, "name"));
+                        }
+                        JsonObject manager = obj(c, "manager");
+                        if (manager != null && str(manager, "id").equals(str(old, "id"))) {
+                            manager.addProperty("id", str(heir, "id"));
+                            manager.addProperty("name", str(heir, "name"));
+                        }
+                    }
+                }
+                old.addProperty("state", "2");   // disabled, as disabledUser does
+                return ok(type, new JsonPrimitive(""), "操作成功");
             }
             case "checkPhone":
                 return user == null ? fail(1001, "该手机号未注册") : ok(type, new JsonPrimitive(""));

@@ -3,6 +3,7 @@ package com.valratia.supplier.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import com.azhon.appupdate.manager.DownloadManager
 import com.valratia.supplier.AppFlow
 import com.valratia.supplier.AppFlow.click
 import com.valratia.supplier.AppFlow.launch
@@ -315,7 +316,8 @@ class AccountJobsTest {
         click(update)
         assertEquals(View.GONE, update.visibility)
         assertEquals(View.VISIBLE, main.window.decorView.findViewById<View>(R.id.number_progress_bar).visibility)
-        // the stand-in download fails at once, so nothing is installed and the app stays open
-        assertFalse(main.isFinishing)
+        // the download the app asks for: the server's version's APK at the download address
+        val download = DownloadManager.getInstance(main)
+        assertEquals(Constant.DOWNLOAD_URL + "1.0.0.apk", download.javaClass.getDeclaredField("mApkUrl").apply { isAccessible = true }.get(download))
     }
 }

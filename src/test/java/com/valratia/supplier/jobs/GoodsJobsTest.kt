@@ -331,7 +331,7 @@ class GoodsJobsTest {
         click(add.mBinding.tvRange)
         val range = popup<Classify2Popup>(add)
         click(range.findViewById(R.id.tv_sure))
-        assertEquals("至少选择一个分类", ShadowToast.getTextOfLatestToast())
+        assertEquals("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a\u5206\u7c7b", ShadowToast.getTextOfLatestToast())
         assertTrue(range.isShow)
     }
 

@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.core.LatLonPoint
@@ -45,8 +46,11 @@ import com.valratia.supplier.ui.activity.supplier.my.RoleManageActivity
 import com.valratia.supplier.ui.activity.supplier.my.RoleSetActivity
 import com.valratia.supplier.ui.activity.supplier.my.SetActivity
 import com.valratia.supplier.ui.activity.supplier.my.TeamManageActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersDetailActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.ProviderPosterActivity
 import com.valratia.supplier.ui.fragment.supplier.SupplierMyFragment
+import com.valratia.supplier.ui.fragment.supplier.SupplierWorkbenchFragment
 import com.valratia.supplier.ui.fragment.supplier.TeamManageFragment
 import com.valratia.supplier.ui.popup.CustomerPopup
 import com.valratia.supplier.ui.popup.LabelPopup
@@ -58,6 +62,7 @@ import com.valratia.supplier.utils.toRequestBody
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,6 +74,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlin.random.Random
 
 /** Jobs 9 to 15: what the 我的 tab offers (profile, company, membership, poster, help, team, roles). */
@@ -88,20 +95,53 @@ class MyJobsTest {
         return phone
     }
 
-    /** A new member of the seed admin's team, saved through the app's own call as 添加账号 saves it. */
-    private fun newMember(roleids: String, isright: Int = 0, password: String = "abc123456"): String {
-        AppFlow.signIn()
+    /** The id the server gave the member newMember saved last. */
+    private var memberId = ""
+
+    /** A new member of the admin's team (the seed admin's), saved through the app's own call as 添加账号 saves it. */
+    private fun newMember(roleids: String, isright: Int = 0, password: String = "abc123456", admin: String = AppFlow.PHONE): String {
+        AppFlow.signIn(admin)
         val phone = newPhone()
         val user = hashMapOf<String, Any>(
             "id" to "", "name" to "王五", "phone" to phone, "password" to md5(password), "sex" to "3",
             "imagehead" to "", "isright" to isright, "remark" to "", "roleids" to roleids
         )
-        runBlocking {
+        memberId = runBlocking {
             ApiServiceClient.apiService.saveAndModifyUser(
                 hashMapOf("data1" to user, "data2" to roleids.split(",").map { it.toInt() }, "data3" to intArrayOf()).toRequestBody()
             )
-        }
+        }.data.toString()
         return phone
+    }
+
+    /** A call of the test's own to the stand-in server (what the app never calls, such as billing). */
+    private fun server(path: String, body: String) {
+        val http = URL(System.getProperty("supplier.server") + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+        http.outputStream.use { it.write(body.toByteArray()) }
+        http.inputStream.use { it.readBytes() }
+    }
+
+    /** Signs in and taps the 工作台 tab: its tiles, laid out. */
+    private fun workbench(phone: String, password: String = "abc123456"): RecyclerView {
+        val main = AppFlow.signIn(phone, password) as SupplierActivity
+        val tabs = main.binding.tabLayout
+        click((0 until tabs.childCount).map { tabs.getChildAt(it) }.first { texts(it).contains("工作台") })
+        val list = main.supportFragmentManager.fragments.filterIsInstance<SupplierWorkbenchFragment>().single().binding.recycler
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return list
+    }
+
+    /** Taps the workbench tile with this title. */
+    private fun tapTile(list: RecyclerView, title: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == title) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(list) ?: throw AssertionError("no tile $title: ${texts(list)}")
+        while (view.parent !is RecyclerView) view = view.parent as View
+        click(view)
     }
 
     /** Signs in and taps the 我的 tab. */
@@ -156,7 +196,10 @@ class MyJobsTest {
     /** Taps a view that opens the picture picker; its own screen is not run: the test answers for it (choosePicture). */
     private fun openPicker(view: View) {
         click(view)
-        assertTrue(shadowOf(AppFlow.app).nextStartedActivity.component!!.className.startsWith("com.luck.picture"))
+        val picker = shadowOf(AppFlow.app).nextStartedActivity
+        assertTrue(picker.component!!.className.startsWith("com.luck.picture"))
+        // declared in the manifest, as a device needs to start it
+        assertNotNull(AppFlow.app.packageManager.resolveActivity(picker, 0))
     }
 
     /** Answers the picture picker the screen opened with this file, as the picker does once a picture is chosen. */
@@ -333,9 +376,22 @@ class MyJobsTest {
     // ---- job 11: membership ----------------------------------------------------------------------------
 
     @Test
-    fun myTabShowsTheMembershipAndRankShowsTiersAndPrices() {
-        val my = myTab()
-        assertEquals("示例供应商", my.binding.tvCompany.text.toString())
+    fun myTabShowsThePaidMembershipAndRankShowsTiersAndPrices() {
+        // the seed company has not paid: its name as saved, no tier; its customer manager gets no 拓客地图
+        val free = myTab()
+        assertEquals("示例供应商", free.binding.tvCompany.text.toString())
+        assertEquals("", free.binding.tvLevel.text.toString())
+        assertEquals("", free.binding.tvTime.text.toString())
+        assertFalse(texts(workbench("13800000002", AppFlow.PASSWORD)).contains("拓客地图"))
+
+        // a company that paid for 进阶版 with the map (billing: the test's own call stands for the payment)
+        val admin = newAdmin()
+        val manager = newMember("1", admin = admin)
+        server("admin/provider/level/history/save", """{"providerid":"${Constant.id}","companyname":"钱氏商行","levelid":"2",
+            "levelname":"进阶版","starttime":"2026-01-01T00:00:00","endtime":"2027-12-31T00:00:00","state":"1","ismap":"1","isexpired":"0"}""")
+        assertTrue(texts(workbench(manager)).contains("拓客地图"))
+        val my = myTab(admin)
+        assertEquals("钱氏商行", my.binding.tvCompany.text.toString())
         assertEquals("进阶版", my.binding.tvLevel.text.toString())
         assertEquals("会员有效期至 2027.12.31 到期", my.binding.tvTime.text.toString())
         click(my.binding.tvSee)
@@ -367,6 +423,15 @@ class MyJobsTest {
         click(poster.binding.tvCopy)
         val clipboard = AppFlow.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("S0001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // 保存: the poster as laid out on screen goes to the album
+        grantPictures()
+        val screen = poster.window.decorView
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, 1080, 1920)
+        click(poster.binding.tvSave)
+        assertEquals("已保存到相册", toast())
+        assertEquals(View.VISIBLE, poster.binding.tvSave.visibility)
     }
 
     @Test
@@ -479,8 +544,14 @@ class MyJobsTest {
     }
 
     @Test
-    fun handingAnAccountOverNeedsTheSuccessorAndTheSmsCode() {
+    fun handingAnAccountOverNeedsTheSuccessorAndTheSmsCodeThenItsCustomersGoToTheSuccessor() {
         val member = newMember("1")
+        // an off-site customer the member looks after, added as the admin adds one with its manager
+        val customer = "吴" + Random.nextInt(1000, 10000)
+        runBlocking {
+            ApiServiceClient.apiService.addExternalCustomer(hashMapOf("name" to customer, "phone" to newPhone(), "companyname" to "${customer}超市",
+                "settletype" to "10", "rebate" to "1", "managerid" to memberId, "managername" to "王五").toRequestBody())
+        }
         val team = openTeam()
         click(row(members(team).binding.recycler, member))
         val detail = next<AccountDetailActivity>()
@@ -497,10 +568,21 @@ class MyJobsTest {
         assertFalse(handOver.mBinding.tvCode.isClickable)
         again(handOver.mBinding.tvSure)
         assertEquals("请输入短信验证码", toast())
+        handOver.mBinding.etCode.setText(if (code == "000000") "000001" else "000000")
+        again(handOver.mBinding.tvSure)
+        assertEquals("验证码错误", toast())
+        assertFalse(handOver.isFinishing)
         handOver.mBinding.etCode.setText(code)
         again(handOver.mBinding.tvSure)
         assertTrue(handOver.isFinishing)
         assertTrue(detail.isFinishing)
+
+        // the customer is now the successor's, and the old account no longer signs in
+        tapTile(workbench(AppFlow.PHONE, AppFlow.PASSWORD), "站外客户")
+        val customers = next<OffSiteCustomersActivity>()
+        click(row(customers.mBinding.recycler, customer))
+        assertEquals("李经理", next<OffSiteCustomersDetailActivity>().mBinding.tvManager.text.toString())
+        assertTrue(AppFlow.signIn(member, "abc123456") is Login2Activity)
     }
 
     @Test
