@@ -111,6 +111,7 @@ class OrderJobsTest {
         assertEquals(View.VISIBLE, home.llWarehouse.visibility)
         assertEquals(View.VISIBLE, home.llDelivery.visibility)
         assertEquals(View.GONE, home.cdPerformanceRank.visibility)
+        assertFalse(home.performanceRecycler.isShown)
         assertEquals("12", home.tvMonthNum.text.toString())
         // workbench: the first role's header and the role switcher; no purchase permission
         val bench = workbench(main)
