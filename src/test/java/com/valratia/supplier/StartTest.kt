@@ -32,7 +32,10 @@ class StartTest {
         SPUtils.put(AppFlow.app, Constant.ISFIRST, false, Constant.FIRSTTABLE)
         launch()
         val login = next<Login2Activity>()
+        assertEquals("密码登录", login.binding.tvLoginType.text.toString())
+        assertTrue(login.binding.etCode.isShown && !login.binding.etPsw.isShown)
         click(login.binding.tvLoginType)
+        assertTrue(login.binding.etPsw.isShown && !login.binding.etCode.isShown)
         login.binding.etPhone.setText(AppFlow.PHONE)
         login.binding.etPsw.setText(AppFlow.PASSWORD)
         login.binding.checkbox.isChecked = true

@@ -339,6 +339,7 @@ class PartnerJobsTest {
         assertEquals("$name：想合作", info.mBinding.tvRemark.text.toString())
         click(info.mBinding.tvVerify)
         val verify = next<PartnerApplyVerifyActivity>()
+        assertEquals("", verify.mBinding.tvPay.text.toString())   // no pay method until one is picked
         fillTerms(verify)
         click(verify.mBinding.tvPay)
         pick(1)                                     // 按月支付: a pay day and a credit limit

@@ -441,7 +441,8 @@ class StockJobsTest {
 
     @Test
     fun job52_shipsAnOutboundNoteWithADriverAndCar() {
-        val list = tile<OrderDeliveryActivity>(AppFlow.signIn() as SupplierActivity, "配送相关", "配送订单")
+        val main = AppFlow.signIn() as SupplierActivity
+        val list = tile<OrderDeliveryActivity>(main, "配送相关", "配送订单")
         click(list.mBinding.recycler.row("DD202601070101"))
         val detail = next<OrderDeliveryDetailActivity>()
         assertEquals("待发货", detail.mBinding.tvOrderStatus.text.toString())
@@ -471,6 +472,11 @@ class StockJobsTest {
         assertEquals("李师傅 13700000052", detail.mBinding.tvDriverName.text.toString())
         assertEquals("浙A52052", detail.mBinding.tvDriverCarnum.text.toString())
         assertFalse(detail.mBinding.tvDelivery.isShown)
+        // reopened, the shipped note offers no second shipment
+        click(tile<OrderDeliveryActivity>(main, "配送相关", "配送订单").mBinding.recycler.row("DD202601070101"))
+        val shipped = next<OrderDeliveryDetailActivity>()
+        assertEquals("发货", shipped.mBinding.tvOrderStatus.text.toString())
+        assertFalse(shipped.mBinding.tvDelivery.isShown)
     }
 
     @Test
@@ -627,6 +633,11 @@ class StockJobsTest {
         assertEquals("9001", status["id"].asString)
         assertEquals("1", status["status"].asString)
         assertTrue(detail.isFinishing)
+        // reopened, the passed order waits for stock-in and can no longer be passed or cancelled
+        click(tile<PurchaseActivity>(main, "采购相关", "采购列表").fragments<PurchaseFragment>().first().binding.recycler.row("CG20260107090"))
+        val passed = next<PurchaseDetailActivity>()
+        assertEquals("待入库", passed.mBinding.tvStatus.text.toString())
+        assertFalse(passed.mBinding.tvCancel.isShown || passed.mBinding.tvSure.isShown)
     }
 
     @Test
