@@ -217,6 +217,10 @@ public final class StandInServer {
         if (goods != null) return goods;
         JsonObject members = groupMembers(path, body, type);
         if (members != null) return members;
+        JsonObject partner = partners(path, body, type, token);
+        if (partner != null) return partner;
+        JsonObject visit = visits(path, body, type);
+        if (visit != null) return visit;
         JsonObject stock = stock(path, body, type);
         if (stock != null) return stock;
         JsonObject own = provider(path, body, type, token);
@@ -555,9 +559,250 @@ public final class StandInServer {
                 return ok(type, new JsonPrimitive(""), "添加成功");
             case "erp/customer/group/getCustomerByGroup":
                 return ok(type, query(members, body, type, null, new JsonObject()));
+            case "erp/customer/group/list": {   // each group with the number of members it holds
+                JsonElement page = query(folder("erp/customer/group"), body, type, null, new JsonObject());
+                JsonArray list = page.getAsJsonObject().getAsJsonArray("list");
+                for (int i = 0; i < list.size(); i++) {
+                    JsonObject group = list.get(i).getAsJsonObject().deepCopy();
+                    int n = 0;
+                    for (JsonObject m : members) if (str(m, "groupid").equals(str(group, "id"))) n++;
+                    group.addProperty("customernum", String.valueOf(n));
+                    list.set(i, group);
+                }
+                return ok(type, page);
+            }
+            case PARTNERS + "/getNotGroupCustomerList": {   // cooperating partners in no group
+                List<JsonObject> free = new ArrayList<>();
+                for (JsonObject p : folder(PARTNERS)) {
+                    if (!field(p, "state").equals("1") || !field(p, "customertype").equals("0")) continue;
+                    boolean grouped = false;
+                    for (JsonObject m : members) {
+                        grouped |= str(obj(m, "customerGroup"), "customerid").equals(str(itemOf(p), "customeruserid"))
+                                && find(folder("erp/customer/group"), str(m, "groupid")) != null;
+                    }
+                    if (!grouped) free.add(p);
+                }
+                return ok(type, query(free, body, type, null, new JsonObject()));
+            }
             default:
                 return null;
         }
+    }
+
+    // ---- partners ----------------------------------------------------------------------------------
+
+    static final String PARTNERS = "erp/provider/customer";
+
+    /**
+     * The partner calls the generic rules can't serve; null for the others. A partner is a record of
+     * erp/provider/customer: the relation under "item" (as the screens read it) with its filter fields
+     * on top too, the customer's user under "userLogin" and "customer", and the manager, scheme
+     * ("empower") and labels ("labelList") joined from their records. A save writes the posted fields
+     * on the relation (found by its id) and joins again; one that names none starts a relation with
+     * the customer's user. Blocking sets each named relation's state to 2, cancelling it to 1. A
+     * lookup by user id, 链街号 or phone answers the customer with our relation, else the bare user,
+     * else null. The unread applications answer their applicants. The map's shops are cooperating
+     * partners' shops, searched by the names shown (customer, company, shops); a manager gets the
+     * shops of the customers the signed-in user manages.
+     */
+    private JsonObject partners(String path, JsonObject body, Type type, String token) {
+        List<JsonObject> records = folder(PARTNERS);
+        JsonObject me = session(token);
+        switch (path) {
+            case PARTNERS + "/saveAndUpdate": {
+                JsonObject posted = record(body);
+                JsonObject r = partnerOf(str(posted, "id"));
+                if (r == null) r = relation(posted, me);
+                for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
+                    if (e.getKey().equals("id")) continue;
+                    itemOf(r).add(e.getKey(), e.getValue());
+                    r.add(e.getKey(), e.getValue());
+                }
+                join(r);
+                return ok(type, new JsonPrimitive(str(r, "id")), "保存成功");
+            }
+            case PARTNERS + "/blockCustomer":
+            case PARTNERS + "/cancelBlock": {
+                String state = path.endsWith("cancelBlock") ? "1" : "2";
+                for (JsonElement id : record(body).getAsJsonArray("ids")) {
+                    JsonObject r = partnerOf(id.getAsString());
+                    if (r == null) continue;
+                    r.addProperty("state", state);
+                    itemOf(r).addProperty("state", state);
+                }
+                return ok(type, new JsonPrimitive(""), "操作成功");
+            }
+            case PARTNERS + "/getCustomerByQrcode": {
+                JsonObject posted = record(body);
+                JsonObject user = null;
+                for (JsonObject r : records) {
+                    JsonObject u = obj(r, "userLogin");
+                    boolean named = false;
+                    boolean same = u != null;
+                    for (String[] k : new String[][]{{"userid", "id"}, {"code", "code"}, {"phone", "phone"}}) {
+                        if (str(posted, k[0]).isEmpty()) continue;
+                        named = true;
+                        same &= u != null && str(posted, k[0]).equals(str(u, k[1]));
+                    }
+                    if (!named || !same) continue;
+                    if (me != null && obj(r, "item") != null && str(obj(r, "item"), "providerid").equals(companyOf(me))) return ok(type, r);
+                    user = u;
+                }
+                if (user == null) return ok(type, JsonNull.INSTANCE);
+                JsonObject bare = new JsonObject();
+                bare.add("userLogin", user);
+                return ok(type, bare);
+            }
+            case PARTNERS + "/getNewCountNotRead": {
+                JsonArray applicants = new JsonArray();
+                for (JsonObject r : records) {
+                    if (field(r, "isreadp").equals("0") && field(r, "state").equals("0") && obj(r, "userLogin") != null) applicants.add(obj(r, "userLogin"));
+                }
+                return ok(type, applicants);
+            }
+            case PARTNERS + "/getAllShop":
+            case PARTNERS + "/getShopByManagerId": {
+                JsonObject filters = record(body);
+                String word = str(filters, "name").trim();
+                filters.remove("name");
+                filters.addProperty("state", "1");
+                if (path.endsWith("ManagerId")) filters.addProperty("managerid", me == null ? "-" : str(me, "id"));
+                List<JsonObject> shops = new ArrayList<>();
+                for (JsonObject r : records) {
+                    JsonArray list = r.get("shopList") != null && r.get("shopList").isJsonArray() ? r.getAsJsonArray("shopList") : new JsonArray();
+                    JsonObject u = obj(r, "userLogin");
+                    boolean shown = u != null && (str(u, "name").contains(word) || str(u, "companyname").contains(word));
+                    for (JsonElement shop : list) shown |= shop.isJsonObject() && str(shop.getAsJsonObject(), "shopname").contains(word);
+                    if (list.size() > 0 && shown) shops.add(r);
+                }
+                return ok(type, query(shops, filters, type, token, new JsonObject()));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The partner whose relation has this id. */
+    private JsonObject partnerOf(String id) {
+        if (id.isEmpty()) return null;
+        for (JsonObject r : folder(PARTNERS)) if (id.equals(str(r, "id")) || id.equals(str(itemOf(r), "id"))) return r;
+        return null;
+    }
+
+    /** A new relation of the signed-in user's company with the customer user the save names. */
+    private JsonObject relation(JsonObject posted, JsonObject me) {
+        JsonObject user = null;
+        for (JsonObject r : folder(PARTNERS)) {
+            if (obj(r, "userLogin") != null && str(obj(r, "userLogin"), "id").equals(str(posted, "customeruserid"))) user = obj(r, "userLogin");
+        }
+        if (user == null) {   // a customer the stand-in holds no user for: its user is what the save says of it
+            user = new JsonObject();
+            user.add("id", posted.get("customeruserid"));
+            for (String k : new String[]{"name", "code", "phone", "companyname"}) if (posted.has(k)) user.add(k, posted.get(k));
+        }
+        String id = str(posted, "id").isEmpty() ? String.valueOf(ids.incrementAndGet()) : str(posted, "id");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("providerid", me == null ? "" : companyOf(me));
+        item.addProperty("customertype", "0");
+        item.addProperty("isblock", "0");
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("customertype", "0");
+        if (user.has("imusername")) r.add("hxid", user.get("imusername"));
+        r.add("userLogin", user.deepCopy());
+        r.add("customer", user.deepCopy());
+        r.add("item", item);
+        folder(PARTNERS).add(r);
+        return r;
+    }
+
+    /** The partner's manager, scheme and labels, from the records its relation names. */
+    private void join(JsonObject r) {
+        JsonObject item = itemOf(r);
+        JsonObject user = find(folder(USERS), str(item, "managerid"));
+        JsonObject manager = new JsonObject();
+        manager.add("id", item.get("managerid"));
+        manager.addProperty("name", user != null ? str(user, "name") : str(item, "managername"));
+        r.add("manager", manager);
+        JsonObject empower = find(folder("erp/provider/empower"), str(item, "empowerid"));
+        r.add("empower", empower == null ? JsonNull.INSTANCE : empower.deepCopy());
+        JsonArray labels = new JsonArray();
+        for (String id : str(item, "labelids").split(",")) {
+            JsonObject label = find(folder("erp/goods/label"), id.trim());
+            if (label != null) labels.add(label.deepCopy());
+        }
+        r.add("labelList", labels);
+    }
+
+    /** The relation of a partner record: its "item", or the record itself when it is flat (an off-site customer). */
+    private static JsonObject itemOf(JsonObject r) {
+        return obj(r, "item") != null ? obj(r, "item") : r;
+    }
+
+    /** A field of the record as text (see held()), "" when it holds none. */
+    private static String field(JsonObject r, String key) {
+        JsonElement v = held(r, key);
+        return v == null ? "" : v.getAsString();
+    }
+
+    // ---- visits ------------------------------------------------------------------------------------
+
+    static final String VISITS = "erp/provider/visit";
+
+    /**
+     * The visit calls the generic rules can't serve; null for the others. Arrival and finish take the
+     * posted fields and the time they happen (arrivaltime, leavetime; finish sets status 1). The visit
+     * lists answer each visit joined with its customer (the user of the cooperating partner it
+     * names), the partner's relation, labels and shops, and its manager.
+     */
+    private JsonObject visits(String path, JsonObject body, Type type) {
+        List<JsonObject> records = folder(VISITS);
+        switch (path) {
+            case VISITS + "/arrival":
+            case VISITS + "/finish": {
+                JsonObject visit = find(records, str(record(body), "id"));
+                if (visit == null) return ok(type, JsonNull.INSTANCE);
+                update(visit, body);
+                String now = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").format(java.time.LocalDateTime.now());
+                visit.addProperty(path.endsWith("arrival") ? "arrivaltime" : "leavetime", now);
+                if (path.endsWith("finish")) visit.addProperty("status", "1");
+                return ok(type, visit);
+            }
+            case VISITS + "/getList":
+            case VISITS + "/getList1":
+            case VISITS + "/getDetail": {
+                JsonElement found = query(records, body, type, null, new JsonObject());
+                JsonArray list = found.isJsonArray() ? found.getAsJsonArray() : found.getAsJsonObject().getAsJsonArray("list");
+                for (int i = 0; i < list.size(); i++) list.set(i, visitRow(list.get(i).getAsJsonObject()));
+                return ok(type, found);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A visit as the lists read it: under "visit" and "providerVisit", with its customer and manager. */
+    private JsonObject visitRow(JsonObject visit) {
+        JsonObject row = new JsonObject();
+        row.add("visit", visit);
+        row.add("providerVisit", visit);
+        for (JsonObject p : folder(PARTNERS)) {
+            if (str(visit, "customeruserid").isEmpty() || !str(itemOf(p), "customeruserid").equals(str(visit, "customeruserid")) || !field(p, "state").equals("1")) continue;
+            row.add("customer", p.get("userLogin"));
+            row.add("item", p.get("item"));
+            row.add("customerLabelList", p.get("labelList"));
+            row.add("customerLabeled", p.get("labelList"));
+            row.add("shopList", p.get("shopList"));
+        }
+        JsonObject manager = find(folder(USERS), str(visit, "managerid"));
+        if (manager != null) {
+            JsonObject m = new JsonObject();
+            m.add("id", manager.get("id"));
+            m.add("name", manager.get("name"));
+            row.add("manager", m);
+        }
+        return row;
     }
 
     // ---- the signed-in provider's team, roles and membership ---------------------------------------

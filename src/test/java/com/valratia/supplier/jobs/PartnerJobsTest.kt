@@ -47,6 +47,7 @@ import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersActi
 import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersAddActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersDetailActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersEditActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.TokerMapActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.VisitActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.VisitRecordActivity
@@ -233,6 +234,15 @@ class PartnerJobsTest {
         val list = rows(tab.binding.recycler)
         assertTrue(list.toString(), list.any { it.contains("周八") })
         assertFalse(list.toString(), list.any { it.contains("李四") })
+
+        // the customer map: only the shops of the customers they manage
+        val home = (tab.requireActivity() as SupplierActivity).supportFragmentManager.fragments.filterIsInstance<SupplierHomeFragment>().single()
+        shadowOf(AppFlow.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        click(home.binding.ivMap)
+        click(next<ManagerMapActivity>().mBinding.ivSearch)
+        val shops = rows(next<StoreSearchActivity>().mBinding.recycler)
+        assertTrue(shops.toString(), shops.any { it.contains("周八餐馆") })
+        assertFalse(shops.toString(), shops.any { it.contains("李四") })
     }
 
     // ---- 27 add a partner ---------------------------------------------------------------------
@@ -259,6 +269,14 @@ class PartnerJobsTest {
         assertEquals("0.8", applied.get("rebate").asString)
         assertEquals("10", applied.get("settletype").asString)
         assertEquals("7301", applied.get("empowerid").asString)
+
+        search(search.mBinding.etContent, "L9999")
+        click(search.mBinding.tvApply)
+        assertEquals("请先搜索合作商", toast())
+        search(search.mBinding.etContent, "L7104")
+        click(search.mBinding.tvApply)
+        click(next<PartnerApplyVerifyActivity>().mBinding.tvSure)
+        assertEquals("正在申请合作中，无法添加！", toast())
     }
 
     @Test
@@ -296,6 +314,8 @@ class PartnerJobsTest {
         scan("""{"userid":"7114"}""")
         val verify = next<PartnerApplyVerifyActivity>()
         assertEquals("孙七", verify.mBinding.tvName.text.toString())
+        scan("""{"userid":"7112"}""")   // 周八, already a partner
+        assertEquals("周八", next<SupplierPartnerDetailActivity>().mBinding.tvName.text.toString())
     }
 
     @Test
@@ -319,19 +339,15 @@ class PartnerJobsTest {
 
     @Test
     fun anApplicationIsShownMarkedReadAndAcceptedWithTerms() {
-        // another company applies to us
+        // another company's user applies to us
         val id = (72000 + Random.nextInt(1000)).toString()
         val name = "钱$id"
-        server("erp/provider/customer/saveAndUpdate", """{"data":{"id":"$id","state":"0","customertype":"0","managerid":"1",
-            "isreadp":"0","name":"$name","companyname":"${name}商行","phone":"139000$id",
-            "userLogin":{"id":"$id","name":"$name","code":"L$id","phone":"139000$id","companyname":"${name}商行"},
-            "item":{"id":"$id","customeruserid":"$id","name":"$name","state":"0","isblock":"0","remark":"想合作"}}}""")
+        server("erp/provider/customer/saveAndUpdate", """{"customeruserid":"$id","name":"$name","code":"L$id","phone":"139000$id",
+            "companyname":"${name}商行","providerid":"1","state":"0","customertype":"0","managerid":"1","isreadp":"0","remark":"想合作"}""")
         val tab = partnerTab()
         assertTrue(Constant.userApplyList.any { it.name == name })
         click(header(tab).findViewById(R.id.ll_new))
         val applications = next<SupplierPartnerApplyActivity>()
-        assertTrue(Constant.userApplyList.isEmpty())
-        assertEquals("1", partners("""{"id":"$id"}""").single { it.get("id").asString == id }.get("isreadp").asString)
 
         click(row(applications.mBinding.recycler, name))
         val info = next<PartnerApplyInfoActivity>()
@@ -349,22 +365,27 @@ class PartnerJobsTest {
         verify.mBinding.etDate.setText("20")
         click(verify.mBinding.tvSure)
         assertTrue(verify.isFinishing)
-        val accepted = partners("""{"id":"$id"}""").single { it.get("id").asString == id }
-        assertEquals("1", accepted.get("state").asString)
-        assertEquals("2", accepted.get("managerid").asString)
-        assertEquals("11", accepted.get("settletype").asString)
-        assertEquals("20", accepted.get("monthpaydate").asString)
+
+        // reopened: read, and a partner with its terms
+        val again = partnerTab()
+        assertFalse(Constant.userApplyList.any { it.name == name })
+        click(row(again.binding.recycler, name))
+        val detail = next<SupplierPartnerDetailActivity>()
+        assertEquals("8折", detail.mBinding.tvCategory.text.toString())
+        assertEquals("全部商品", detail.mBinding.tvEmpower.text.toString())
+        click(detail.findViewById(R.id.iv_right))
+        click(popup(detail).findViewById(R.id.ll_set))
+        val terms = next<PartnerApplyVerifyActivity>().mBinding
+        assertEquals("李经理 按月支付 20 3000", listOf(terms.tvManager.text, terms.tvPay.text, terms.etDate.text, terms.etMoney.text).joinToString(" "))
     }
 
     // ---- 29 view and maintain a partner ---------------------------------------------------------------
 
     @Test
-    fun aPartnersDetailShowsItsTermsAndRecordsAndItsRemarkLabelsAndTermsCanBeChanged() {
+    fun aPartnersRemarkLabelsAndTermsAreKeptAndBlockingTakesItOffTheList() {
         val tab = partnerTab()
-        click(row(tab.binding.recycler, "李四"))
+        click(row(tab.binding.recycler, "张三"))
         val detail = next<SupplierPartnerDetailActivity>()
-        assertEquals("8.5折", detail.mBinding.tvCategory.text.toString())
-        assertEquals("全部商品", detail.mBinding.tvEmpower.text.toString())
         assertTrue(detail.mBinding.llOrder.visibility == View.VISIBLE)
         for ((records, title) in listOf(detail.mBinding.tvBusiness to "业务记录", detail.mBinding.tvFinance to "财务记录",
                 detail.mBinding.tvMore to "更多信息")) {
@@ -375,41 +396,48 @@ class PartnerJobsTest {
         click(detail.findViewById(R.id.iv_right))
         click(popup(detail).findViewById(R.id.ll_label))
         val label = next<LabelAddActivity>()
-        label.mBinding.etNick.setText("小李")
+        label.mBinding.etNick.setText("老张")
         click(label.mBinding.ivAdd)
         val labels = popup(label)
-        val tag = row(labels.findViewById<RecyclerView>(R.id.rv_tag), "大客户")
-        click(tag.findViewById(R.id.tv_select) ?: tag)
+        for (name in listOf("大客户", "新客户")) {
+            val tag = row(labels.findViewById<RecyclerView>(R.id.rv_tag), name)
+            click(tag.findViewById(R.id.tv_select) ?: tag)
+        }
         click(labels.findViewById(R.id.ll_sure))
         click(label.mBinding.tvComplete)
-        assertEquals("小李", detail.mBinding.tvName.text.toString())
-        assertEquals("昵称:李四", detail.mBinding.tvNick.text.toString())
-        assertTrue(texts(detail.mBinding.tag).contains("大客户"))
-        val kept = partners("""{"id":"7101"}""").single { it.get("id").asString == "7101" }
-        assertEquals("小李", kept.get("nickname2").asString)
-        assertEquals("7401", kept.get("labelids").asString)
 
         click(detail.findViewById(R.id.iv_right))
         click(popup(detail).findViewById(R.id.ll_set))
         val verify = next<PartnerApplyVerifyActivity>()
-        assertEquals("8.5折", verify.mBinding.tvCategory.text.toString())
+        assertEquals("无折扣", verify.mBinding.tvCategory.text.toString())
         click(verify.mBinding.tvCategory)
-        popup(verify).findViewById<WheelView>(R.id.year).currentItem = 3
+        popup(verify).findViewById<WheelView>(R.id.year).currentItem = 1
         click(popup(verify).findViewById(R.id.tv_sure))
+        click(verify.mBinding.tvEmpower)
+        pick(1)
+        click(verify.mBinding.tvPay)
+        pick(1)
+        verify.mBinding.etDate.setText("8")
+        verify.mBinding.etMoney.setText("999")
         click(verify.mBinding.tvSure)
-        assertEquals("7折", detail.mBinding.tvCategory.text.toString())
-        assertEquals("0.7", partners("""{"id":"7101"}""").single { it.get("id").asString == "7101" }.get("rebate").asString)
-    }
+        assertTrue(verify.isFinishing)
 
-    @Test
-    fun blockingAPartnerClosesItsDetail() {
-        val tab = partnerTab()
-        click(row(tab.binding.recycler, "周八"))
-        val detail = next<SupplierPartnerDetailActivity>()
-        click(detail.findViewById(R.id.iv_right))
-        assertEquals("拉黑合作商", (popup(detail).findViewById<TextView>(R.id.tv_black)).text.toString())
-        click(popup(detail).findViewById(R.id.ll_black))
-        assertTrue(detail.isFinishing)
+        // reopened from the list: all of it kept
+        click(row(partnerTab().binding.recycler, "老张"))
+        val kept = next<SupplierPartnerDetailActivity>()
+        assertEquals("昵称:张三", kept.mBinding.tvNick.text.toString())
+        assertEquals(listOf("大客户", "新客户"), texts(kept.mBinding.tag))
+        assertEquals("9折 水果类", "${kept.mBinding.tvCategory.text} ${kept.mBinding.tvEmpower.text}")
+        click(kept.findViewById(R.id.iv_right))
+        click(popup(kept).findViewById(R.id.ll_set))
+        val terms = next<PartnerApplyVerifyActivity>().mBinding
+        assertEquals("按月支付 8 999", listOf(terms.tvPay.text, terms.etDate.text, terms.etMoney.text).joinToString(" "))
+
+        click(kept.findViewById(R.id.iv_right))
+        assertEquals("拉黑合作商", (popup(kept).findViewById<TextView>(R.id.tv_black)).text.toString())
+        click(popup(kept).findViewById(R.id.ll_black))
+        assertTrue(kept.isFinishing)
+        assertFalse(rows(partnerTab().binding.recycler).any { it.contains("老张") })
     }
 
     // ---- 30 group partners ------------------------------------------------------------------------
@@ -429,16 +457,23 @@ class PartnerJobsTest {
         assertEquals("水果客户", group.binding.tvTitle.text.toString())
         click(group.binding.tvAdd)
         val select = next<PartnerSelectActivity>()
+        assertFalse("an application is no partner", rows(select.mBinding.recycler).any { it.contains("赵六") })
         click(row(select.mBinding.recycler, "李四"))
         click(select.mBinding.tvAdd)
         assertTrue(select.isFinishing)
         backTo(group)
         assertTrue(rows(group.binding.recycler).any { it.contains("李四") })
+        click(group.binding.tvAdd)
+        assertFalse("grouped already", rows(next<PartnerSelectActivity>().mBinding.recycler).any { it.contains("李四") })
+        backTo(groups)
+        assertTrue(texts(row(groups.mBinding.recycler, "水果客户")).contains("（1）"))
 
         click(group.binding.tvDel)
         click(row(group.binding.recycler, "李四"))
         click(group.binding.tvDel)
         assertFalse(rows(group.binding.recycler).any { it.contains("李四") })
+        backTo(groups)
+        assertTrue(texts(row(groups.mBinding.recycler, "水果客户")).contains("（0）"))
 
         click(row(groups.mBinding.recycler, "水果客户").findViewById(R.id.fl_edit))
         val rename = popup(groups)
@@ -532,8 +567,8 @@ class PartnerJobsTest {
         assertEquals("拓展客户", visit.mBinding.etAim.text.toString())
         click(visit.mBinding.tvLeave)
         assertEquals("请上传到访图片", toast())
-        click(visit.mBinding.tvOrder)
-        assertEquals("未建立合作关系不能代客下单", toast())
+        click(visit.mBinding.tvOrder)   // 周八 is a partner: ordering for them is offered
+        assertEquals(PlaceOrderActivity::class.java.name, shadowOf(AppFlow.app).nextStartedActivity.component!!.className)
 
         shadowOf(AppFlow.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
@@ -546,18 +581,13 @@ class PartnerJobsTest {
         visit.mBinding.etResult.setText("下周下单")
         click(visit.mBinding.tvLeave)
         assertFalse(visit.mBinding.etAim.isEnabled)
-        val done = server("erp/provider/visit/getList", """{"data":{"customername":"周八"},"page":1,"index":100}""")
-            .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject.getAsJsonObject("visit") }.last()
-        assertEquals("1", done.get("status").asString)
-        assertEquals("示例路2号", done.get("locationaddress").asString)
-        assertEquals("拓展客户", done.get("purpose").asString)
-        assertTrue(done.get("fileurl").asString.startsWith("/upload/img/"))
 
         click(visits.findViewById(R.id.tv_right))
         val records = next<VisitRecordsActivity>()
         click(row(records.mBinding.recycler, "周八"))
         val history = next<VisitRecordActivity>()
-        assertTrue(rows(history.mBinding.recycler).toString(), rows(history.mBinding.recycler).any { it.contains("拓展客户") && it.contains("下周下单") })
+        val done = rows(history.mBinding.recycler)
+        assertTrue(done.toString(), done.any { it.contains("拓展客户") && it.contains("下周下单") && it.contains("示例路2号") && Regex("\\d ～ \\d").containsMatchIn(it) })
     }
 
     // ---- 34 and 35 maps ----------------------------------------------------------------------------
@@ -578,10 +608,10 @@ class PartnerJobsTest {
 
         click(map.mBinding.ivSearch)
         val shops = next<StoreSearchActivity>()
-        search(shops.mBinding.etContent, "周八")
+        search(shops.mBinding.etContent, "餐馆")   // a shop's name
         val found = rows(shops.mBinding.recycler)
         assertTrue(found.toString(), found.any { it.contains("周八") })
-        assertFalse(found.toString(), found.any { it.contains("李四") })
+        assertFalse(found.toString(), found.any { it.contains("李四") || it.contains("张三") })
     }
 
     @Test
