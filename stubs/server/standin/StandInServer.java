@@ -217,7 +217,7 @@ public final class StandInServer {
         if (goods != null) return goods;
         JsonObject members = groupMembers(path, body, type);
         if (members != null) return members;
-        JsonObject stock = stock(path, body, type);
+        JsonObject stock = stock(path, body, type, token);
         if (stock != null) return stock;
         JsonObject own = provider(path, body, type, token);
         if (own != null) return own;
@@ -665,12 +665,16 @@ public final class StandInServer {
      * and stock totals are counted from what is held; the stock log has its own folder. An outbound
      * note (data1 the header, data2 its lines) is kept in erp/out/order with its order and customer,
      * and adds the shipped numbers to the order's lines; shipping and signing change the note.
-     * Stock-in marks the stock-in note stocked. Goods related to a purchase supplier are kept in
-     * purchase/provider/goods with the catalog's goods, the relation under "item"; the catalog's
-     * specs are listed one row each. A purchase order (data1, data2) is kept with its supplier;
-     * passing it makes a purchase stock-in note.
+     * Stock-in marks the stock-in note stocked. Each line received or shipped moves the stock of its
+     * spec in its warehouse (an erp/store/goods row, made when missing), with a movement row in the
+     * stock log; a spec received into a location is bound to it. The stock lists read from those
+     * rows: a warehouse's total, a spec summed over the warehouses, every enabled warehouse with its
+     * stock of a spec (0 where none). An outbound note's lines are answered with their goods. Goods
+     * related to a purchase supplier are kept in purchase/provider/goods with the catalog's goods,
+     * the relation under "item"; the catalog's specs are listed one row each. A purchase order
+     * (data1, data2) is kept with its supplier; passing it makes a purchase stock-in note.
      */
-    private JsonObject stock(String path, JsonObject body, Type type) {
+    private JsonObject stock(String path, JsonObject body, Type type, String token) {
         List<JsonObject> bound = folder(BOUND);
         switch (path) {
             case "goods/position/related/goods":
@@ -758,6 +762,68 @@ public final class StandInServer {
                 t.addProperty("list", amount);
                 return ok(type, t);
             }
+            case "erp/store/goods/getStoreListBySpecsId": {   // every enabled warehouse, with the spec's stock there
+                JsonArray stores = new JsonArray();
+                for (JsonObject s : folder("erp/provider/store")) {
+                    if (!str(s, "status").equals("0")) continue;
+                    JsonObject held = stockRow(str(s, "id"), str(body, "goodsspecsid"));
+                    JsonObject row = new JsonObject();
+                    row.add("providerStore", s);
+                    row.add("providerStoreGoods", held == null ? zero(str(s, "id"), str(body, "goodsspecsid")) : held.get("providerStoreGoods"));
+                    row.add("specs", spec(str(body, "goodsspecsid")));
+                    stores.add(row);
+                }
+                return ok(type, stores);
+            }
+            case "erp/store/goods/getGoodsSpecsList": {   // each spec once, its stock summed over the warehouses
+                Map<String, JsonObject> bySpec = new LinkedHashMap<>();
+                for (JsonObject s : folder("erp/store/goods")) {
+                    JsonObject row = bySpec.get(str(s, "goodsspecsid"));
+                    if (row == null) {
+                        bySpec.put(str(s, "goodsspecsid"), s.deepCopy());
+                        continue;
+                    }
+                    for (String k : new String[]{"storenum", "availablenum"}) {
+                        if (obj(row, "item") != null) obj(row, "item").addProperty(k, String.valueOf((long) (num(obj(row, "item"), k) + num(obj(s, "providerStoreGoods"), k))));
+                    }
+                    row.addProperty("storeAmount", num(row, "storeAmount") + num(s, "storeAmount"));
+                }
+                return ok(type, query(new ArrayList<>(bySpec.values()), body, type, null, new JsonObject()));
+            }
+            case "erp/provider/store/getStoreList1": {   // each warehouse with the stock it holds
+                List<JsonObject> stores = new ArrayList<>();
+                for (JsonObject s : folder("erp/provider/store")) {
+                    long n = 0;
+                    for (JsonObject g : folder("erp/store/goods")) if (str(g, "storeid").equals(str(s, "id"))) n += (long) num(obj(g, "providerStoreGoods"), "availablenum");
+                    JsonObject row = s.deepCopy();
+                    row.addProperty("availablenum", String.valueOf(n));
+                    row.add("store", s);
+                    stores.add(row);
+                }
+                return ok(type, query(stores, body, type, null, new JsonObject()));
+            }
+            case "erp/provider/store/saveAndUpdate":
+            case "purchase/provider/saveAndUpdate": {
+                List<JsonObject> records = folder(path.substring(0, path.lastIndexOf('/')));
+                JsonObject found = find(records, str(record(body), "id"));
+                return ok(type, new JsonPrimitive(found != null ? update(found, body) : add(records, body)), "保存成功");
+            }
+            case "erp/out/order/getGoodsImageByOutNo": {   // the note's lines, each with its goods
+                JsonArray lines = new JsonArray();
+                for (JsonObject note : folder("erp/out/order")) {
+                    if (!str(note, "outno").equals(str(body, "outno")) || note.get("list") == null || !note.get("list").isJsonArray()) continue;
+                    for (JsonElement l : note.getAsJsonArray("list")) {
+                        JsonObject item = l.getAsJsonObject().deepCopy();
+                        if (!item.has("createtime")) item.add("createtime", note.get("createtime"));
+                        JsonObject goods = goodsOfSpec(str(item, "goodsspecid"));
+                        JsonObject line = new JsonObject();
+                        line.add("item", item);
+                        line.add("goods", goods == null ? null : goods.get("goods"));
+                        lines.add(line);
+                    }
+                }
+                return ok(type, lines);
+            }
             case "erp/store/goods/getStoreLogList":
                 return ok(type, query(folder("erp/store/goods/log"), body, type, null, new JsonObject()));
             case "erp/enter/order/countByType": {
@@ -775,6 +841,12 @@ public final class StandInServer {
                 if (note == null) return fail(1001, "入库单不存在");
                 note.addProperty("status", "2");
                 if (obj(note, "item") != null) obj(note, "item").addProperty("status", "2");
+                JsonObject head = obj(note, "item") == null ? note : obj(note, "item");
+                for (JsonElement l : body.getAsJsonArray("data2")) {
+                    JsonObject line = l.getAsJsonObject();
+                    move(line, true, str(head, "businessno").isEmpty() ? str(head, "enterno") : str(head, "businessno"), session(token));
+                    if (!str(line, "goodspositionid").isEmpty()) bind(bound, line, goodsOfSpec(str(line, "goodsspecid")), str(line, "goodsspecid"));
+                }
                 return ok(type, new JsonPrimitive(str(note, "id")), "入库成功");
             }
             case "erp/out/order/outOrderGoods": {
@@ -782,6 +854,7 @@ public final class StandInServer {
                 String id = String.valueOf(ids.incrementAndGet());
                 head.addProperty("id", id);
                 head.addProperty("outno", "CK" + id);
+                head.addProperty("createtime", now());
                 JsonObject note = head.deepCopy();
                 note.add("item", head);
                 note.add("list", body.get("data2"));
@@ -791,6 +864,7 @@ public final class StandInServer {
                     note.add("customer", o.get("customer"));
                     shipped(o, body.getAsJsonArray("data2"));
                 }
+                for (JsonElement l : body.getAsJsonArray("data2")) move(l.getAsJsonObject(), false, str(head, "orderno"), session(token));
                 folder("erp/out/order").add(note);
                 return ok(type, new JsonPrimitive(id), "出库成功");
             }
@@ -915,6 +989,97 @@ public final class StandInServer {
         }
         order.addProperty("outstatus", all ? "2" : "3");
         if (obj(order, "order") != null) obj(order, "order").addProperty("outstatus", all ? "2" : "3");
+    }
+
+    /**
+     * Moves a line's goodsnum into (in) or out of the stock of its spec in its warehouse, the row made
+     * when missing, and logs the movement (type 1 in, 0 out) with the stock left, newest first.
+     */
+    private void move(JsonObject line, boolean in, String orderno, JsonObject me) {
+        String storeId = str(line, "storeid");
+        String specId = str(line, "goodsspecid");
+        long n = (long) num(line, "goodsnum") * (in ? 1 : -1);
+        JsonObject row = stockRow(storeId, specId);
+        JsonObject store = find(folder("erp/provider/store"), storeId);
+        if (row == null) {
+            JsonObject goods = goodsOfSpec(specId);
+            row = new JsonObject();
+            row.addProperty("id", String.valueOf(ids.incrementAndGet()));
+            row.addProperty("storeid", storeId);
+            row.addProperty("goodsspecsid", specId);
+            row.addProperty("goodsid", goods == null ? str(line, "goodsid") : str(goods, "id"));
+            row.addProperty("goodsname", goods == null ? str(line, "goodsname") : str(goods, "goodsname"));
+            if (goods != null) row.add("isupper", goods.get("isupper"));
+            row.add("providerStore", store);
+            row.add("providerStoreGoods", zero(storeId, specId));
+            obj(row, "providerStoreGoods").add("id", row.get("id"));
+            row.add("specs", spec(specId));
+            row.add("item", spec(specId));
+            if (goods != null) for (String k : new String[]{"goods", "brand", "category"}) row.add(k, goods.get(k));
+            JsonObject at = new JsonObject();
+            at.addProperty("id", storeId);
+            at.addProperty("name", store == null ? str(line, "storename") : str(store, "name"));
+            row.add("store", at);
+            folder("erp/store/goods").add(row);
+        }
+        JsonObject held = obj(row, "providerStoreGoods");
+        long left = (long) num(held, "availablenum") + n;
+        long stored = (long) num(held, "storenum") + n;
+        for (JsonObject o : new JsonObject[]{held, obj(row, "specs"), obj(row, "item")}) {
+            if (o == null) continue;
+            o.addProperty("storenum", String.valueOf(stored));
+            o.addProperty("availablenum", String.valueOf(left));
+        }
+        if (!str(line, "goodsposition").isEmpty()) held.addProperty("storeposition", str(line, "goodsposition"));
+        row.addProperty("storeAmount", left * num(obj(row, "specs"), "costprice"));
+        JsonObject log = new JsonObject();
+        log.addProperty("id", String.valueOf(ids.incrementAndGet()));
+        log.addProperty("orderno", orderno);
+        log.addProperty("storeid", storeId);
+        log.add("goodsid", row.get("goodsid"));
+        log.addProperty("goodscode", str(obj(row, "goods"), "goodscode"));
+        log.add("goodsname", row.get("goodsname"));
+        log.addProperty("goodsspecsid", specId);
+        log.addProperty("goodsnum", String.valueOf(Math.abs(n)));
+        log.addProperty("storenum", String.valueOf(stored));
+        log.addProperty("createtime", now());
+        log.addProperty("createname", me == null ? "" : str(me, "name"));
+        log.addProperty("type", in ? "1" : "0");
+        JsonObject entry = new JsonObject();
+        for (String k : new String[]{"id", "goodsspecsid", "goodsname", "type"}) entry.add(k, log.get(k));
+        entry.add("storeLog", log);
+        for (String k : new String[]{"specs", "goods", "store"}) entry.add(k, row.get(k));
+        folder("erp/store/goods/log").add(0, entry);
+    }
+
+    /** The stock row of a spec in a warehouse, else null. */
+    private JsonObject stockRow(String storeId, String specId) {
+        for (JsonObject s : folder("erp/store/goods")) if (str(s, "storeid").equals(storeId) && str(s, "goodsspecsid").equals(specId)) return s;
+        return null;
+    }
+
+    /** No stock of a spec in a warehouse, as a stock row's providerStoreGoods reads it. */
+    private JsonObject zero(String storeId, String specId) {
+        JsonObject goods = goodsOfSpec(specId);
+        JsonObject held = new JsonObject();
+        held.addProperty("storeid", storeId);
+        held.addProperty("goodsid", goods == null ? "" : str(goods, "id"));
+        held.addProperty("goodscode", goods == null ? "" : str(goods, "goodscode"));
+        held.addProperty("goodsname", goods == null ? "" : str(goods, "goodsname"));
+        held.addProperty("goodsspecsid", specId);
+        for (String k : new String[]{"storenum", "preordernum", "availablenum"}) held.addProperty(k, "0");
+        return held;
+    }
+
+    /** A copy of the catalog's spec with this id, else null. */
+    private JsonObject spec(String specId) {
+        JsonObject goods = goodsOfSpec(specId);
+        if (goods != null) for (JsonElement s : goods.getAsJsonArray("specsList")) if (str(s.getAsJsonObject(), "id").equals(specId)) return s.getAsJsonObject().deepCopy();
+        return null;
+    }
+
+    private static String now() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").format(java.time.LocalDateTime.now());
     }
 
     /** Binds a spec of the catalog goods to the position the link names, once. */
@@ -1081,8 +1246,9 @@ public final class StandInServer {
     /**
      * An order the supplier places for a customer (createOrder: data1 the header, data2 the lines) is
      * kept with the orders (erp/order) as their list and detail read them: {order, customer,
-     * detailList, list}, its filter fields on top. It needs no review: approved (status 2), waiting
-     * for outbound and delivery, unpaid, managed by the signed-in user.
+     * detailList, list}, its filter fields on top, each line with its goods and spec from the
+     * catalog. It needs no review: approved (status 2), waiting for outbound and delivery, unpaid,
+     * managed by the signed-in user.
      */
     private JsonObject placeOrder(String path, JsonObject body, Type type, String token) {
         if (!path.equals("erp/order/provider/createOrder") || !body.has("data1")) return null;
@@ -1106,6 +1272,9 @@ public final class StandInServer {
             for (JsonElement x : body.getAsJsonArray("data2")) {
                 JsonObject line = new JsonObject();
                 line.add("item", x);
+                JsonObject goods = find(folder(GOODS), str(x.getAsJsonObject(), "goodsid"));
+                if (goods != null) line.add("goods", goods.get("goods"));
+                line.add("goodsSpecs", spec(str(x.getAsJsonObject(), "goodsspecid")));
                 lines.add(line);
             }
         }

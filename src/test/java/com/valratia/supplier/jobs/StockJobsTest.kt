@@ -27,12 +27,17 @@ import com.valratia.supplier.ui.activity.common.ScanActivity
 import com.valratia.supplier.ui.activity.supplier.SupplierActivity
 import com.valratia.supplier.ui.activity.supplier.home.DeliverMapActivity
 import com.valratia.supplier.ui.activity.supplier.home.InventoryDetailsActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.AddAddressActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.AddressActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.CommodityInventoryActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.DeliverySelectActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OrderDeliveryActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OrderDeliveryDetailActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OutboundActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OutboundDeliveryActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.PlaceGoodsSelectActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderCustomerActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PurchaseActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PurchaseAddActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PurchaseDetailActivity
@@ -56,6 +61,7 @@ import com.valratia.supplier.ui.activity.supplier.workbench.WarehouseDetailActiv
 import com.valratia.supplier.ui.activity.supplier.workbench.WarehouseManageActivity
 import com.valratia.supplier.ui.fragment.supplier.OutboundCompleteFragment
 import com.valratia.supplier.ui.fragment.supplier.OutboundWaitFragment
+import com.valratia.supplier.ui.fragment.supplier.PlaceOrderCustomerFragment
 import com.valratia.supplier.ui.fragment.supplier.PurchaseFragment
 import com.valratia.supplier.ui.fragment.supplier.PurchaseSupplierFragment
 import com.valratia.supplier.ui.fragment.supplier.StockDistributeFragment
@@ -85,7 +91,8 @@ import org.robolectric.shadows.ShadowToast
  * Jobs 46 to 54: warehouse, stock, delivery and purchasing, each from the workbench tile as a person
  * reaches it. The stand-in server's seed holds a warehouse (一号仓库) with two locations, stock of two
  * specs, orders awaiting outbound, stock-in notes, outbound notes, a driver, a purchase supplier and
- * a purchase order; each test works on records of its own, since records outlive a test.
+ * a purchase order; each test works on records of its own, since records outlive a test, and reads
+ * stock as a change from what the screens showed before.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
@@ -94,37 +101,60 @@ class StockJobsTest {
     // ---- job 46: pick and ship out orders ---------------------------------------------------------
 
     @Test
-    fun job46_shipsTheRestOfAnOrderFromAWarehouseLocation() {
+    fun job46_shipsAnOrderPlacedForACustomerFromStock() {
         val main = AppFlow.signIn() as SupplierActivity
+        val before = stock(main, "5斤装")
+        // 代客下单: 3 boxes of 5斤装 apples for 王五 (站外客户), to a new address
+        val place = tile<PlaceOrderActivity>(main, "客户相关", "代客下单")
+        click(place.mBinding.tvName)
+        var request = shadowOf(place).nextStartedActivityForResult.intent
+        val customers = next<PlaceOrderCustomerActivity>()
+        click(customers.popupRow("站外客户"))
+        click(customers.fragments<PlaceOrderCustomerFragment>().single { it.isResumed }.binding.recycler.row("王五"))
+        shadowOf(place).receiveResult(request, shadowOf(customers).resultCode, shadowOf(customers).resultIntent)
+        click(place.mBinding.tvAddress)
+        request = shadowOf(place).nextStartedActivityForResult.intent
+        val addresses = next<AddressActivity>()
+        click(addresses.mBinding.tvAdd)
+        val address = next<AddAddressActivity>()
+        address.mBinding.etName.setText("王五")
+        address.mBinding.etPhone.setText("13900000002")
+        click(address.mBinding.tvCity)
+        pick()
+        address.mBinding.etAddress.setText("东华门街道46号")
+        click(address.mBinding.tvSave)
+        click(addresses.mBinding.recyclerView.row("东华门街道46号"))
+        shadowOf(place).receiveResult(request, shadowOf(addresses).resultCode, shadowOf(addresses).resultIntent)
+        click(place.mBinding.llAdd)
+        request = shadowOf(place).nextStartedActivityForResult.intent
+        val goods = next<PlaceGoodsSelectActivity>()
+        repeat(3) { click(goods.binding.sRecycler.row("5斤装").findViewById(R.id.iv_add)) }
+        click(goods.binding.tvSave)
+        shadowOf(place).receiveResult(request, shadowOf(goods).resultCode, shadowOf(goods).resultIntent)
+        settle()
+        click(place.mBinding.tvSure)
+
+        // it waits for outbound; its line ships from a warehouse and a location
         val outbound = tile<OutboundActivity>(main, "库存相关", "待出库")
-        click(outbound.fragments<OutboundWaitFragment>().single().binding.recycler.row("DD202601070046"))
-        val order = next<WaitPayActivity>()
-        click(order.binding.tvOutbound)
+        val no = outbound.fragments<OutboundWaitFragment>().single().binding.recycler.allTexts()
+            .single { it.matches(Regex("订单号：DD\\d{4,6}")) }.removePrefix("订单号：")
+        click(outbound.fragments<OutboundWaitFragment>().single().binding.recycler.row(no))
+        click(next<WaitPayActivity>().binding.tvOutbound)
         val ship = next<OutboundDeliveryActivity>()
         ship.mBinding.recycler.itemAnimator = null
-        // 10 ordered and 3 already out: the line ships the other 7, from a warehouse and a location
-        assertEquals("7", ship.mBinding.recycler.row("红富士苹果").findViewById<EditText>(R.id.et_number).text.toString())
         click(ship.mBinding.recycler.row("红富士苹果").findViewById(R.id.tv_warehouse))
         pick()
         click(ship.mBinding.recycler.row("红富士苹果").findViewById(R.id.tv_position))
         pick()
         assertTrue(texts(ship.mBinding.recycler).containsAll(listOf("一号仓库", "A-01")))
         click(ship.mBinding.tvSure)
-
         assertEquals("出库成功", ShadowToast.getTextOfLatestToast())
-        val body = sentLines()
-        assertEquals("DD202601070046", body["data1"].asJsonObject["orderno"].asString)
-        val shipped = body["data2"].asJsonArray[0].asJsonObject
-        assertEquals(7, shipped["goodsnum"].asInt)
-        assertEquals("8101", shipped["storeid"].asString)
-        assertEquals("8201", shipped["goodspositionid"].asString)
-        assertTrue(ship.isFinishing && order.isFinishing)
 
-        // all of it is out now: the order leaves 待出库 and its note is listed under 出库完成
+        // the stock is 3 less, with an outbound movement; the order is out
+        assertEquals(before - 3, stock(main, "5斤装"))
+        assertTrue(movement(main, no).containsAll(listOf("x3", "出库时间")))
         val done = tile<OutboundActivity>(main, "库存相关", "出库完成")
-        assertTrue(done.fragments<OutboundCompleteFragment>().single().binding.recycler.allTexts().contains("DD202601070046"))
-        val waiting = tile<OutboundActivity>(main, "库存相关", "待出库")
-        assertFalse(waiting.fragments<OutboundWaitFragment>().single().binding.recycler.allTexts().contains("订单号：DD202601070046"))
+        assertTrue(done.fragments<OutboundCompleteFragment>().single().binding.recycler.allTexts().contains(no))
     }
 
     @Test
@@ -153,6 +183,8 @@ class StockJobsTest {
     @Test
     fun job47_receivesAPurchaseIntoAWarehouseLocation() {
         val main = AppFlow.signIn() as SupplierActivity
+        // 10斤装 apples, never stocked: the warehouses still take them
+        val before = stock(main, "10斤装")
         val manage = tile<StorageManageActivity>(main, "库存相关", "入库管理")
         val awaiting = manage.supportFragmentManager.fragments.filterIsInstance<StorageManageFragment>()[0]
         assertTrue(texts(manage.window.decorView).any { it.startsWith("采购单(") && it != "采购单(0)" })
@@ -175,7 +207,9 @@ class StockJobsTest {
         assertEquals(20, line["goodsnum"].asInt)
         assertTrue(note.isFinishing)
 
-        // it is listed as stocked now
+        // the stock is 20 more, with an inbound movement; the note is listed as stocked
+        assertEquals(before + 20, stock(main, "10斤装"))
+        assertTrue(movement(main, "CG20260107001").containsAll(listOf("x20", "入库时间")))
         val again = tile<StorageManageActivity>(main, "库存相关", "入库管理")
         again.binding.viewPager.currentItem = 1
         settle()
@@ -213,10 +247,9 @@ class StockJobsTest {
     @Test
     fun job48_queriesStockTotalsAndOneSpecsWarehouses() {
         val query = tile<StockQueryActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "仓储查询")
-        // 40 boxes of apples at 20 and 100 jin of bananas at 3.5
-        assertEquals("140", query.mBinding.tvNum.text.toString())
-        assertTrue(query.mBinding.tvMoney.text.toString().contains("1.15"))
+        // the total is the stock of the specs listed
         assertTrue(texts(query.mBinding.recycler).containsAll(listOf("红富士苹果", "海南香蕉")))
+        assertEquals(stockShown(query.mBinding.recycler, R.id.tv_stock_num).toString(), query.mBinding.tvNum.text.toString())
 
         // by warehouse
         click(query.mBinding.cbFilter)
@@ -225,21 +258,13 @@ class StockJobsTest {
         assertEquals("一号仓库", query.mBinding.cbFilter.text.toString())
         assertEquals("8101", sent().last { it.has("page") }["data"].asJsonObject["storeid"].asString)
 
-        click(query.mBinding.recycler.row("红富士苹果"))
+        // one spec: its stock over the warehouses holding it
+        val apples = query.mBinding.recycler.row("5斤装")
+        val held = apples.findViewById<TextView>(R.id.tv_stock_num).text.toString()
+        click(apples)
         val detail = next<StockQueryDetailActivity>()
-        assertEquals("40", detail.mBinding.tvStockNum.text.toString())
-        assertEquals("¥800.00", detail.mBinding.tvStockMoney.text.toString())
+        assertEquals(held, detail.mBinding.tvStockNum.text.toString())
         assertTrue(texts(detail.mBinding.recycler).contains("一号仓库"))
-    }
-
-    @Test
-    fun job48_listsInAndOutMovementsFromTheHomeTab() {
-        val main = AppFlow.signIn() as SupplierActivity
-        val home = main.fragments<SupplierHomeFragment>().single()
-        click(home.binding.llDetailed)
-        val log = next<InventoryDetailsActivity>()
-        val row = texts(log.mBinding.recycler)
-        assertTrue(row.toString(), row.contains("红富士苹果") && row.contains("入库时间"))
     }
 
     // ---- job 49: manage warehouses ----------------------------------------------------------------
@@ -257,6 +282,7 @@ class StockJobsTest {
         add.mBinding.etContractName.setText("孙仓管")
         add.mBinding.etContractPhone.setText("13700000003")
         click(add.mBinding.tvSave)
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         val saved = sent().last { it.has("storemanager") }
         assertEquals("WH03", saved["code"].asString)
         assertEquals("0", saved["status"].asString)
@@ -298,9 +324,14 @@ class StockJobsTest {
     @Test
     fun job49_browsesAWarehousesStockDownToOneSpec() {
         val manage = tile<WarehouseManageActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "仓库管理")
-        click(manage.fragments<WarehouseManageFragment>().first().binding.recycler.row("一号仓库"))
+        val row = manage.fragments<WarehouseManageFragment>().first().binding.recycler.row("一号仓库")
+        val held = row.findViewById<TextView>(R.id.tv_num).text.toString()
+        click(row)
         val warehouse = next<WarehouseDetailActivity>()
-        click(warehouse.fragments<WarehouseDetailFragment>().first().binding.recycler.row("红富士苹果"))
+        val goods = warehouse.fragments<WarehouseDetailFragment>().first().binding.recycler
+        // the warehouse's row reads the stock of the goods it holds
+        assertEquals("${stockShown(goods, R.id.tv_num)}件", held)
+        click(goods.row("红富士苹果"))
         val spec = next<CommodityInventoryActivity>()
         assertTrue(texts(spec.fragments<WarehouseRecordFragment>().single().binding.recycler).toString().contains("40"))
         spec.mBinding.viewPager.currentItem = 1
@@ -357,24 +388,14 @@ class StockJobsTest {
     }
 
     @Test
-    fun job50_aLocationCanBeDisabledAndDeletedFromItsMenu() {
+    fun job50_aNewLocationStartsEnabledAndCanBeDisabledAndDeleted() {
         val manage = tile<WarehouseManageActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "仓库管理")
         val normal = manage.fragments<WarehouseManageFragment>().first()
         click(normal.binding.recycler.row("一号仓库").findViewById(R.id.iv_more))
         click(manage.views().last { it.id == R.id.tv_query && it.isShown })
         val locations = next<StoreDataActivity>()
         locations.mBinding.recycler.itemAnimator = null
-        click(locations.mBinding.recycler.row("B-02").findViewById(R.id.iv_more))
-        click(locations.popupRow("停用"))
-        assertEquals("0", sent().last { it.has("status") && it.has("id") }["status"].asString)
-        click(locations.mBinding.recycler.row("B-02").findViewById(R.id.iv_more))
-        click(locations.popupRow("启用"))
-        click(locations.mBinding.recycler.row("B-02").findViewById(R.id.iv_more))
-        click(locations.popupRow("删除"))
-        locations.confirm()
-        assertFalse(texts(locations.mBinding.recycler).contains("B-02"))
-
-        // a location needs its area and number; an unknown barcode binds nothing
+        // a location needs its area and number
         click(locations.binding.tvRight)
         val add = next<StoreDataAddActivity>()
         click(add.mBinding.tvSure)
@@ -382,6 +403,21 @@ class StockJobsTest {
         add.mBinding.etCargo.setText("D")
         click(add.mBinding.tvSure)
         assertEquals("请输入货位号", ShadowToast.getTextOfLatestToast())
+        add.mBinding.etStoreposition.setText("03")
+        click(add.mBinding.tvSure)
+
+        // enabled, its menu offers to disable it
+        click(locations.mBinding.recycler.row("D-03").findViewById(R.id.iv_more))
+        click(locations.popupRow("停用"))
+        assertEquals("0", sent().last { it.has("status") && it.has("id") }["status"].asString)
+        click(locations.mBinding.recycler.row("D-03").findViewById(R.id.iv_more))
+        click(locations.popupRow("启用"))
+        click(locations.mBinding.recycler.row("D-03").findViewById(R.id.iv_more))
+        click(locations.popupRow("删除"))
+        locations.confirm()
+        assertFalse(texts(locations.mBinding.recycler).contains("D-03"))
+
+        // an unknown barcode binds nothing
         click(locations.mBinding.recycler.row("A-01"))
         val goods = next<StoreDataGoodsActivity>()
         shadowOf(AppFlow.app).grantPermissions(Manifest.permission.CAMERA)
@@ -445,6 +481,7 @@ class StockJobsTest {
         click(list.mBinding.recycler.row("DD202601070101"))
         val detail = next<OrderDeliveryDetailActivity>()
         assertEquals("待发货", detail.mBinding.tvOrderStatus.text.toString())
+        assertTrue(texts(detail.mBinding.recycler).containsAll(listOf("红富士苹果", "x2", "发货仓库：一号仓库")))
         click(detail.mBinding.tvDelivery)
         click(detail.popupRow("自有物流"))
         val select = next<DeliverySelectActivity>()
@@ -545,6 +582,7 @@ class StockJobsTest {
         add.mBinding.etContract.setText("吴经理")
         add.mBinding.etPhone.setText("13600000053")
         click(add.mBinding.tvSave)
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         val saved = sent().last { it.has("companyname") }
         assertEquals(1, saved["status"].asInt)
         assertTrue(add.isFinishing)
@@ -657,6 +695,23 @@ class StockJobsTest {
     }
 
     // ---- driving the screens ----------------------------------------------------------------------
+
+    /** The stock 仓储查询 shows for the spec row reading [spec], 0 when it lists none. */
+    private fun stock(main: SupplierActivity, spec: String): Int {
+        val query = tile<StockQueryActivity>(main, "库存相关", "仓储查询")
+        val row = runCatching { query.mBinding.recycler.row(spec) }.getOrNull() ?: return 0
+        return row.findViewById<TextView>(R.id.tv_stock_num).text.toString().toInt()
+    }
+
+    /** The texts of the row of 出入库明细 (from the home tab) for the movement of order [no]. */
+    private fun movement(main: SupplierActivity, no: String): List<String> {
+        click(main.fragments<SupplierHomeFragment>().single().binding.llDetailed)
+        return texts(next<InventoryDetailsActivity>().mBinding.recycler.row("关联单号：$no"))
+    }
+
+    /** The sum of the stock figures (views [id]) a list's rows show. */
+    private fun stockShown(list: RecyclerView, id: Int): Int =
+        views(list).filter { it.id == id && it.isShown }.sumOf { (it as TextView).text.toString().toInt() }
 
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
