@@ -240,10 +240,9 @@ public final class StandInServer {
         if (placed != null) return placed;
         String verb = op.toLowerCase(Locale.ROOT);
         List<JsonObject> records = folder(folderName);
-        // a path rule: "as" names the verb the call acts as, "set" the fields the server fills in on
-        // what it stores, "where" the fields a listed record must hold
+        // a path rule: "set" names the fields the server fills in on what it stores, "where" the fields
+        // a listed record must hold, "first" those of the records listed first
         JsonObject rule = pathRules.getOrDefault(path, new JsonObject());
-        if (rule.has("as")) verb = rule.get("as").getAsString();
         if (rule.has("set")) body = withSet(body, rule.getAsJsonObject("set"));
         if (verb.contains("delete") || verb.startsWith("del") && !verb.startsWith("deliver") || verb.startsWith("remove")) {
             int n = delete(records, body);
@@ -266,11 +265,6 @@ public final class StandInServer {
         }
         if (verb.startsWith("add") || verb.startsWith("save") || verb.startsWith("create") || verb.startsWith("register")) {
             return ok(type, new JsonPrimitive(add(records, body)));
-        }
-        if (verb.equals("change")) {   // an action on one record (a visit's arrival): it takes the posted fields
-            JsonObject found = find(records, str(record(body), "id"));
-            if (found != null) update(found, body);
-            return ok(type, found == null ? JsonNull.INSTANCE : found);
         }
         if (updating) {
             JsonObject found = find(records, str(record(body), "id"));
@@ -300,6 +294,7 @@ public final class StandInServer {
             id = String.valueOf(ids.incrementAndGet());
             r.addProperty("id", id);
         }
+        if (!r.has("createtime")) r.addProperty("createtime", now());   // when it was made, as a server stamps it
         records.add(r);
         return id;
     }
