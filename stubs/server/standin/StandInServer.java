@@ -223,6 +223,8 @@ public final class StandInServer {
         if (own != null) return own;
         JsonObject placed = placeOrder(path, body, type, token);
         if (placed != null) return placed;
+        JsonObject sold = orders(path, body, type, token);
+        if (sold != null) return sold;
         String verb = op.toLowerCase(Locale.ROOT);
         List<JsonObject> records = folder(folderName);
         // a path rule: "as" names the verb the call acts as, "set" the fields the server fills in on
@@ -1098,6 +1100,7 @@ public final class StandInServer {
         order.addProperty("paystatus", "1");
         order.addProperty("isdelete", "0");
         order.addProperty("isexternal", str(order, "customerid").isEmpty() ? "1" : "0");
+        if (str(order, "customerid").isEmpty()) order.add("customerid", order.get("providercustomerid"));   // an off-site customer's own id
         order.addProperty("managerid", me == null ? "" : str(me, "id"));
         order.addProperty("managername", me == null ? "" : str(me, "name"));
         order.addProperty("createtime", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").format(java.time.LocalDateTime.now()));
@@ -1121,6 +1124,419 @@ public final class StandInServer {
         row.add("list", lines);
         folder("erp/order").add(row);
         return ok(type, new JsonPrimitive(id), "下单成功");
+    }
+
+    // ---- orders, returns and figures -----------------------------------------------------------------
+
+    static final String ORDERS = "erp/order";
+    static final String SALES = "erp/after/sale/provider";
+    static final String REPORT = "erp/order/report";
+    static final List<String> SOLD = List.of("2", "5", "6", "7");
+
+    /**
+     * Order and after-sale actions, the customer an order names, and the figures; null for the other
+     * calls. An action finds the order (erp/order) by the posted id or orderno, or the after-sale by
+     * its id, and writes the new state on the record and its nested copy ("order", "afterSaleOrder").
+     * Figures are computed from the orders, after-sales, out and in notes held: a sale is an order
+     * approved or later (status 2, 5, 6, 7), paid when its paystatus is 2; its day is its createtime.
+     * The manager's own figures (...Manager, orderWaitNum, getAppManagerKind) count the orders a
+     * member manages, an admin's all. A customer's receivable is the sum of its unpaid sales.
+     */
+    private JsonObject orders(String path, JsonObject body, Type type, String token) {
+        JsonObject me = session(token);
+        switch (path) {
+            case ORDERS + "/approve":
+            case ORDERS + "/approve/cancel":
+            case ORDERS + "/replace/orderCancel": {
+                JsonObject row = orderRow(str(body, "id"), str(body, "orderno"));
+                if (row == null) return fail(1001, "订单不存在");
+                JsonObject set = new JsonObject();
+                for (String k : new String[]{"status", "rejectreason", "cancelrejectreason"}) if (body.has(k)) set.addProperty(k, str(body, k));
+                if (path.endsWith("orderCancel")) set.addProperty("status", "3");
+                // a customer's request to cancel: agreed (isagree 1) cancels the order, refused keeps it approved
+                if (path.endsWith("approve/cancel")) set.addProperty("status", str(body, "isagree").equals("1") ? "3" : "2");
+                write(row, "order", set);
+                return ok(type, new JsonPrimitive(str(row, "id")), "操作成功");
+            }
+            case ORDERS + "/add/discount/amount": {   // data1 the order's new totals, data2 each line's new price
+                JsonObject head = obj(body, "data1");
+                JsonObject row = orderRow("", head == null ? "" : str(head, "orderno"));
+                if (row == null) return fail(1001, "订单不存在");
+                JsonObject set = new JsonObject();
+                for (String k : new String[]{"orderamount", "discountamount"}) if (head.has(k)) set.add(k, head.get(k));
+                write(row, "order", set);
+                for (JsonObject line : lines(row)) {
+                    JsonObject item = obj(line, "item");
+                    if (item == null || str(item, "id").isEmpty() || !body.has("data2")) continue;
+                    for (JsonElement p : body.getAsJsonArray("data2")) {
+                        if (p.isJsonObject() && str(p.getAsJsonObject(), "id").equals(str(item, "id"))) item.add("price", p.getAsJsonObject().get("price"));
+                    }
+                }
+                return ok(type, new JsonPrimitive(str(row, "id")), "操作成功");
+            }
+            case SALES + "/afterSaleApprove":
+            case SALES + "/store/approve":
+            case SALES + "/selectDriver":
+            case SALES + "/outAfterSale": {   // the posted state, reason or driver (outAfterSale: in data1)
+                JsonObject set = (obj(body, "data1") != null ? obj(body, "data1") : body).deepCopy();
+                JsonObject sale = find(folder(SALES), str(set, "id"));
+                if (sale == null) return fail(1001, "售后单不存在");
+                set.remove("id");
+                write(sale, "afterSaleOrder", set);
+                return ok(type, new JsonPrimitive(str(sale, "id")), "操作成功");
+            }
+            case "erp/provider/customer/getCustomerDetail":
+                return ok(type, customer(str(body, "isexternal"), str(body, "customerid")));
+            case "erp/provider/customer/getCustomerReconciliationList": {
+                JsonObject filters = record(body);
+                for (String paging : new String[]{"page", "index"}) filters.remove(paging);
+                List<JsonObject> rows = new ArrayList<>();
+                double total = 0;
+                for (JsonObject c : folder("erp/provider/customer")) {
+                    JsonObject item = obj(c, "item");
+                    if (item == null || str(c, "state").equals("0") || !mine(item, me)) continue;
+                    JsonObject row = c.deepCopy();
+                    JsonArray unpaid = new JsonArray();
+                    double money = 0;
+                    for (JsonObject o : heads(null)) {
+                        if (!sold(o) || str(o, "paystatus").equals("2") || customer(str(o, "isexternal"), str(o, "customerid")) != c) continue;
+                        unpaid.add(o);
+                        money += num(o, "orderamount");
+                    }
+                    row.add("waitPayOrderList", unpaid);
+                    row.addProperty("waitPayOrderCount", String.valueOf(unpaid.size()));
+                    row.addProperty("waitPayMoney", money);
+                    if (item.has("creditlimit")) row.getAsJsonObject("item").addProperty("availablelimit", num(item, "creditlimit") - money);
+                    rows.add(row);
+                    if (matches(row, filters)) total += money;
+                }
+                JsonObject page = query(rows, body, type, token, new JsonObject()).getAsJsonObject();
+                page.addProperty("shouldTotalMoney", total);
+                return ok(type, page);
+            }
+            case REPORT + "/performanceRanking":
+            case REPORT + "/getManagerPerformance":
+            case REPORT + "/getConsumerReport":
+            case REPORT + "/getGoodsProfit":
+            case "erp/goods/report/getGoodsSalesVolume":
+                return ok(type, ranking(path, body, type, token));
+            default:
+                if (!path.startsWith(REPORT + "/")) return null;
+                boolean own = path.endsWith("Manager") || path.endsWith("/orderWaitNum") || path.endsWith("/getAppManagerKind");
+                JsonObject figures = figures(path, record(body), own ? me : null);
+                JsonObject read = new JsonObject();   // the figures the answer's type reads
+                for (String k : fieldNames(raw(type))) if (figures.has(k)) read.add(k, figures.get(k));
+                return ok(type, read);
+        }
+    }
+
+    /** Every figure the report answers read, for the posted year and month (else this year, this month). */
+    private JsonObject figures(String path, JsonObject body, JsonObject me) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int year = intOf(body, "year", today.getYear());
+        int month = intOf(body, "month", today.getMonthValue());
+        List<JsonObject> orders = heads(me);
+        List<JsonObject> sales = new ArrayList<>();
+        for (JsonObject s : folder(SALES)) if (mine(s, me)) sales.add(obj(s, "afterSaleOrder") != null ? obj(s, "afterSaleOrder") : s);
+        JsonObject f = new JsonObject();
+        int[] counts = new int[13];
+        int[] returns = new int[13];
+        int[] transfers = new int[13];
+        double[] amount = new double[13];
+        double[] cost = new double[13];
+        double[] paid = new double[13];
+        double[] refunded = new double[13];
+        int thisMonth = 0;
+        int thisWeek = 0;
+        double all = 0;
+        double unpaid = 0;
+        double weekAmount = 0;
+        double weekPaid = 0;
+        double weekRefunded = 0;
+        int soldCount = 0;
+        for (JsonObject o : orders) {
+            java.time.LocalDate d = day(o);
+            if (d != null && d.getYear() == year) counts[d.getMonthValue()]++;
+            if (d != null && d.getYear() == today.getYear() && d.getMonthValue() == today.getMonthValue()) thisMonth++;
+            if (d != null && d.with(java.time.DayOfWeek.MONDAY).equals(today.with(java.time.DayOfWeek.MONDAY))) thisWeek++;
+            if (!sold(o)) continue;
+            soldCount++;
+            all += num(o, "orderamount");
+            if (!str(o, "paystatus").equals("2")) unpaid += num(o, "orderamount");
+            if (d != null && d.with(java.time.DayOfWeek.MONDAY).equals(today.with(java.time.DayOfWeek.MONDAY))) {
+                weekAmount += num(o, "orderamount");
+                if (str(o, "paystatus").equals("2")) weekPaid += num(o, "orderamount");
+            }
+            if (d == null || d.getYear() != year) continue;
+            amount[d.getMonthValue()] += num(o, "orderamount");
+            if (str(o, "paystatus").equals("2")) paid[d.getMonthValue()] += num(o, "orderamount");
+            for (JsonObject line : lines(orderRow(str(o, "id"), str(o, "orderno")))) {
+                JsonObject item = obj(line, "item");
+                if (item != null) cost[d.getMonthValue()] += num(item, "purprice") * num(item, "goodsnum");
+            }
+        }
+        for (JsonObject s : sales) {
+            java.time.LocalDate d = day(s);
+            if (d == null) continue;
+            // a return is refunded once it reaches 退款 (4) or 完成 (5)
+            boolean refund = str(s, "type").equals("1") && (str(s, "afterstatus").equals("4") || str(s, "afterstatus").equals("5"));
+            if (refund && d.with(java.time.DayOfWeek.MONDAY).equals(today.with(java.time.DayOfWeek.MONDAY))) weekRefunded += num(s, "refundamount");
+            if (d.getYear() != year) continue;
+            (str(s, "type").equals("1") ? returns : transfers)[d.getMonthValue()]++;
+            if (refund) refunded[d.getMonthValue()] += num(s, "refundamount");
+        }
+        JsonArray orderCountList = new JsonArray();
+        JsonArray chargeBackList = new JsonArray();
+        JsonArray changeOrderList = new JsonArray();
+        JsonArray list = new JsonArray();
+        JsonArray salesCostList = new JsonArray();
+        JsonArray everyYearAmountTotal = new JsonArray();
+        JsonArray shouZhiAmount = new JsonArray();
+        double yearAmount = 0;
+        double yearCost = 0;
+        double yearPaid = 0;
+        double yearRefunded = 0;
+        for (int m = 1; m <= 12; m++) {
+            orderCountList.add(monthly(m, "count", counts[m]));
+            chargeBackList.add(monthly(m, "count", returns[m]));
+            changeOrderList.add(monthly(m, "count", transfers[m]));
+            JsonObject income = monthly(m, "income", paid[m]);
+            income.addProperty("expense", refunded[m]);
+            list.add(income);
+            JsonObject salesCost = monthly(m, "salesAmount", amount[m]);
+            salesCost.addProperty("costAmount", cost[m]);
+            salesCostList.add(salesCost);
+            everyYearAmountTotal.add(monthly(m, "orderamount", amount[m]));
+            JsonObject money = monthly(m, "payamount", refunded[m]);
+            money.addProperty("receptsamount", paid[m]);
+            shouZhiAmount.add(money);
+            yearAmount += amount[m];
+            yearCost += cost[m];
+            yearPaid += paid[m];
+            yearRefunded += refunded[m];
+        }
+        f.add("orderCountList", orderCountList);
+        f.add("chargeBackList", chargeBackList);
+        f.add("changeOrderList", changeOrderList);
+        f.add("list", list);
+        f.add("salesCostList", salesCostList);
+        f.add("everyYearAmountTotal", everyYearAmountTotal);
+        f.add("shouZhiAmount", shouZhiAmount);
+        f.addProperty("monthOrderCount", String.valueOf(thisMonth));
+        f.addProperty("weekOrderCount", String.valueOf(thisWeek));
+        // the income card: the year's turnover and profit, the posted month's sales
+        JsonObject profit = new JsonObject();
+        profit.addProperty("turnover", yearAmount);
+        profit.addProperty("profit", yearAmount - yearCost);
+        profit.addProperty("salesAmount", amount[month]);
+        for (String k : profit.keySet()) f.add(k, profit.get(k));
+        f.add("salesProfit", profit);
+        // sales statistics: this year's, this month's and this week's sales, paid and refunded
+        f.addProperty("yearAmountTotal", yearAmount);
+        f.addProperty("monthAmountTotal", amount[month]);
+        f.addProperty("weekAmountTotal", weekAmount);
+        boolean week = path.endsWith("ByWeekManager");
+        boolean byMonth = path.endsWith("ByMonthManager");
+        f.addProperty("receptsamount", week ? weekPaid : byMonth ? paid[month] : yearPaid);
+        f.addProperty("payamount", week ? weekRefunded : byMonth ? refunded[month] : yearRefunded);
+        // the workbench: sales, receivable, customers and sales orders
+        f.addProperty("saleAmountTotal", all);
+        f.addProperty("waitOrderAmount", unpaid);
+        f.addProperty("orderNum", String.valueOf(soldCount));
+        int customers = 0;
+        for (JsonObject c : folder("erp/provider/customer")) if (obj(c, "item") != null && !str(c, "state").equals("0") && mine(obj(c, "item"), me)) customers++;
+        f.addProperty("customerNum", String.valueOf(customers));
+        // the badge counts (each the number of records the tile's list shows)
+        int[] n = new int[6];
+        for (JsonObject o : orders) {
+            String status = str(o, "status");
+            if (status.equals("1")) n[0]++;
+            if (status.equals("0")) n[1]++;
+            if ((status.equals("5") || status.equals("6")) && str(o, "paytype").equals("0")) n[2]++;
+            if ((status.equals("2") || status.equals("5")) && (str(o, "outstatus").equals("1") || str(o, "outstatus").equals("3"))) n[3]++;
+        }
+        f.addProperty("waitAuditCount", n[0]);
+        f.addProperty("waitApproveCount", String.valueOf(n[0]));
+        f.addProperty("unPayCount", n[1]);
+        f.addProperty("waitPayCount", n[2]);
+        f.addProperty("waitOutOrderCount", n[3]);
+        f.addProperty("waitOutStoreCount", String.valueOf(n[3]));
+        int[] s = new int[4];
+        for (JsonObject a : sales) {
+            boolean refund = str(a, "type").equals("1");
+            String state = str(a, refund ? "afterstatus" : "exchangestatus");
+            if (state.equals("1")) s[refund ? 0 : 1]++;
+            if (!refund && state.equals("2")) s[2]++;
+            if (state.equals(refund ? "2" : "3")) s[3]++;
+        }
+        f.addProperty("waitAuditReturnCount", s[0]);
+        f.addProperty("waitAuditExchangeCount", s[1]);
+        f.addProperty("waitAfterSaleOrderCount", s[2]);
+        f.addProperty("waitAfterSaleConfirmCount", s[3]);
+        int entering = 0;
+        for (JsonObject e : folder("erp/enter/order")) if (str(e, "status").equals("1")) entering++;
+        f.addProperty("waitEnterOrderCount", entering);
+        int[] out = new int[3];
+        for (JsonObject o : folder("erp/out/order")) out[Math.max(0, Math.min(2, intOf(o, "outstatus", 0)))]++;
+        f.addProperty("waitDeliveryCount", out[1]);
+        f.addProperty("outOrderCount", String.valueOf(out[1]));
+        f.addProperty("outOrderConfirmCount", out[2]);
+        return f;
+    }
+
+    /**
+     * The ranked reports over the sales of the posted month or createtime range (data1; its status
+     * list, else the sales): per manager (performanceRanking, getManagerPerformance), per customer
+     * (getConsumerReport) or per goods spec (getGoodsSalesVolume, getGoodsProfit), largest first by
+     * amount or by number as the posted sort asks.
+     */
+    private JsonElement ranking(String path, JsonObject body, Type type, String token) {
+        JsonObject data = record(body);
+        JsonObject range = obj(body, "data1") != null ? obj(body, "data1") : new JsonObject();
+        JsonArray between = range.has("createtime") && range.get("createtime").isJsonArray() ? range.getAsJsonArray("createtime") : null;
+        List<String> statuses = new ArrayList<>();
+        if (range.has("status") && range.get("status").isJsonArray()) for (JsonElement x : range.getAsJsonArray("status")) statuses.add(x.getAsString());
+        if (statuses.isEmpty()) statuses.addAll(SOLD);
+        boolean ranks = path.endsWith("performanceRanking");
+        JsonObject order = obj(body, "data2") != null ? obj(body, "data2") : data;
+        boolean byAmount = str(order, "sort").equals(ranks ? "0" : "1");
+        boolean perSpec = path.endsWith("getGoodsProfit") || path.endsWith("getGoodsSalesVolume");
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject o : heads(null)) {
+            java.time.LocalDate d = day(o);
+            if (d == null || !statuses.contains(str(o, "status"))) continue;
+            if (ranks && (d.getYear() != intOf(data, "year", 0) || d.getMonthValue() != intOf(data, "month", 0))) continue;
+            if (between != null && between.size() == 2 && (d.toString().compareTo(between.get(0).getAsString().substring(0, 10)) < 0
+                    || d.toString().compareTo(between.get(1).getAsString().substring(0, 10)) > 0)) continue;
+            if (!perSpec) {
+                JsonObject c = customer(str(o, "isexternal"), str(o, "customerid"));
+                String key = path.endsWith("getConsumerReport") ? str(o, "isexternal") + ":" + str(o, "customerid") : str(o, "managerid");
+                JsonObject g = groups.computeIfAbsent(key, k -> new JsonObject());
+                JsonObject manager = find(folder(USERS), str(o, "managerid"));
+                if (manager != null) {
+                    manager = manager.deepCopy();
+                    manager.remove("password");
+                    g.add("managername", manager.get("name"));
+                    for (String k : new String[]{"phone", "imagehead"}) g.add(k, manager.get(k));
+                    g.add("manager", manager);
+                }
+                g.add("managerid", o.get("managerid"));
+                g.add("customer", c != null ? c.get("item") : o);
+                g.addProperty("amount", num(g, "amount") + num(o, "orderamount"));
+                g.addProperty("count", num(g, "count") + 1);
+                continue;
+            }
+            for (JsonObject line : lines(orderRow(str(o, "id"), str(o, "orderno")))) {
+                JsonObject item = obj(line, "item");
+                if (item == null) continue;
+                JsonObject g = groups.computeIfAbsent(str(item, "goodsspecid"), k -> new JsonObject());
+                JsonObject goods = goodsOfSpec(str(item, "goodsspecid"));
+                g.add("goods", goods != null ? goods.get("goods") : item);
+                if (goods != null) for (JsonElement spec : goods.getAsJsonArray("specsList")) if (str(spec.getAsJsonObject(), "id").equals(str(item, "goodsspecid"))) g.add("goodsSpecs", spec);
+                g.add("specsName", item.get("goodsspecname"));
+                double sold = num(item, "price") * num(item, "goodsnum");
+                g.addProperty("amount", num(g, "amount") + (path.endsWith("getGoodsProfit") ? sold - num(item, "purprice") * num(item, "goodsnum") : sold));
+                g.addProperty("count", num(g, "count") + num(item, "goodsnum"));
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>(groups.values());
+        rows.sort(Comparator.comparingDouble((JsonObject g) -> -num(g, byAmount ? "amount" : "count")));
+        for (JsonObject g : rows) {
+            String count = String.valueOf((long) num(g, "count"));
+            g.add("receptsamount", g.get("amount"));
+            g.addProperty("ordernum", count);
+            g.addProperty("orderNum", count);
+            g.addProperty("num", count);
+            g.add("orderAmount", g.get("amount"));
+            g.add("profit", g.get("amount"));
+            JsonObject volume = new JsonObject();
+            volume.addProperty("goodsnum", count);
+            volume.add("outamount", g.get("amount"));
+            g.add("salesVolume", volume);
+            if (ranks) {
+                java.util.Set<String> customers = new java.util.HashSet<>();
+                for (JsonObject o : heads(null)) {
+                    java.time.LocalDate d = day(o);
+                    if (sold(o) && d != null && d.getYear() == intOf(data, "year", 0) && d.getMonthValue() == intOf(data, "month", 0)
+                            && str(o, "managerid").equals(str(g, "managerid"))) customers.add(str(o, "isexternal") + ":" + str(o, "customerid"));
+                }
+                g.addProperty("customernum", String.valueOf(customers.size()));
+            }
+        }
+        if (raw(type).getName().equals("com.valratia.supplier.api.PageEntity")) return query(rows, body, type, token, new JsonObject());
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return out;
+    }
+
+    /** The order row (erp/order) with this id or order number, else null. */
+    private JsonObject orderRow(String id, String orderno) {
+        for (JsonObject r : folder(ORDERS)) {
+            if (!id.isEmpty() && id.equals(str(r, "id")) || !orderno.isEmpty() && orderno.equals(str(r, "orderno"))) return r;
+        }
+        return null;
+    }
+
+    /** The orders' own fields (their nested "order") that the user sees: all, or a member's own. */
+    private List<JsonObject> heads(JsonObject me) {
+        List<JsonObject> heads = new ArrayList<>();
+        for (JsonObject r : folder(ORDERS)) {
+            JsonObject o = obj(r, "order") != null ? obj(r, "order") : r;
+            if (!str(o, "isdelete").equals("1") && mine(r, me)) heads.add(o);
+        }
+        return heads;
+    }
+
+    /** The order lines of an order row (its "list"). */
+    private static List<JsonObject> lines(JsonObject row) {
+        List<JsonObject> lines = new ArrayList<>();
+        if (row != null && row.get("list") != null && row.get("list").isJsonArray()) {
+            for (JsonElement l : row.getAsJsonArray("list")) if (l.isJsonObject()) lines.add(l.getAsJsonObject());
+        }
+        return lines;
+    }
+
+    /** The customer record (erp/provider/customer): an off-site one by its id, a partner by its user's id. */
+    private JsonObject customer(String external, String id) {
+        for (JsonObject c : folder("erp/provider/customer")) {
+            JsonObject item = obj(c, "item");
+            if (item == null || id.isEmpty()) continue;
+            if (external.equals("1") ? id.equals(str(item, "id")) : id.equals(str(item, "customeruserid"))) return c;
+        }
+        return null;
+    }
+
+    /** The record's fields, and its nested copy's, take these values. */
+    private static void write(JsonObject record, String nested, JsonObject set) {
+        for (Map.Entry<String, JsonElement> e : set.entrySet()) {
+            record.add(e.getKey(), e.getValue());
+            if (obj(record, nested) != null) obj(record, nested).add(e.getKey(), e.getValue());
+        }
+    }
+
+    /** A record a member manages, or any for an admin (or no user). */
+    private static boolean mine(JsonObject record, JsonObject me) {
+        return me == null || str(me, "type").equals("1") || str(record, "managerid").equals(str(me, "id"));
+    }
+
+    private static boolean sold(JsonObject order) {
+        return SOLD.contains(str(order, "status"));
+    }
+
+    /** The record's day (its createtime), else null. */
+    private static java.time.LocalDate day(JsonObject o) {
+        try {
+            return java.time.LocalDate.parse(str(o, "createtime").substring(0, 10));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static JsonObject monthly(int month, String key, double value) {
+        JsonObject m = new JsonObject();
+        m.addProperty("month", month);
+        m.addProperty(key, value);
+        return m;
     }
 
     // ---- answers, shaped as the return type asks -------------------------------------------------------

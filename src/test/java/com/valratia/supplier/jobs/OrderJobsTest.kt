@@ -3,6 +3,7 @@ package com.valratia.supplier.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.valratia.supplier.AppFlow.settle
 import com.valratia.supplier.AppFlow.texts
 import com.valratia.supplier.R
 import com.valratia.supplier.ui.activity.supplier.SupplierActivity
+import com.valratia.supplier.ui.activity.supplier.partner.SupplierPartnerDetailActivity
 import com.valratia.supplier.ui.activity.supplier.home.NewsActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.AddAddressActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.AddressActivity
@@ -25,11 +27,11 @@ import com.valratia.supplier.ui.activity.supplier.workbench.CustomerReconciliati
 import com.valratia.supplier.ui.activity.supplier.workbench.CustomerRefundActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.CustomerRefundInfoActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.DeliverySelectActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersDetailActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OrderActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PlaceGoodsSelectActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderCustomerActivity
-import com.valratia.supplier.ui.activity.supplier.workbench.RetreatActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.SalesStatisticsActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.WaitPayActivity
 import com.valratia.supplier.ui.fragment.supplier.OrderFragment
@@ -40,6 +42,7 @@ import com.valratia.supplier.ui.fragment.supplier.SupplierTaskFragment
 import com.valratia.supplier.ui.fragment.supplier.SupplierWorkbenchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +56,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Jobs 16 to 25: the home dashboard, the workbench and task list, notifications, orders (browse,
  * review, place for a customer, delivery address), returns and transfers, sales statistics and
- * receivables. Orders, returns, figures and customers come from the stand-in's seed data.
+ * receivables. Orders, returns and customers come from the stand-in's seed data; each action is
+ * checked on the reopened record, each figure against the order the test places.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -65,39 +69,38 @@ class OrderJobsTest {
     // ---- jobs 16 and 17: home and workbench --------------------------------------------------
 
     @Test
-    fun homeDashboardShowsTheFiguresAndOpensOrders() {
-        val main = AppFlow.signIn() as SupplierActivity
-        val home = fragment<SupplierHomeFragment>(main).binding
+    fun homeDashboardCountsTheOrdersPlaced() {
+        var home = fragment<SupplierHomeFragment>(AppFlow.signIn() as SupplierActivity).binding
         assertEquals("示例供应商", home.tvCompany.text.toString())
         assertEquals("角色身份：超级管理员", home.tvPosition.text.toString())
-        assertEquals("12", home.tvMonthNum.text.toString())
-        assertEquals("3", home.tvWeekNum.text.toString())
-        assertEquals("2", home.tvOutNum.text.toString())
-        assertEquals("1", home.tvDeliveryNum.text.toString())
-        // the order trend: month 2 had 8 orders
-        assertEquals(8f, (home.chart.data as LineData).getDataSetByIndex(0).getEntryForIndex(1).y)
-        assertTrue(texts(home.performanceRecycler).contains("李经理"))
-        assertTrue(home.tvTurnover.text.toString().startsWith("8.65"))
+        val before = listOf(home.tvMonthNum, home.tvWeekNum, home.tvOutNum).map { it.text.toString().toInt() }
+        val trend = (home.chart.data as LineData).getDataSetByIndex(0).getEntryForIndex(thisMonth).y
+        placeAnOrder()
+        // this month's and this week's orders, the orders waiting for outbound and the trend count it
+        home = fragment<SupplierHomeFragment>(AppFlow.signIn() as SupplierActivity).binding
+        assertEquals(before.map { it + 1 }, listOf(home.tvMonthNum, home.tvWeekNum, home.tvOutNum).map { it.text.toString().toInt() })
+        assertEquals(trend + 1, (home.chart.data as LineData).getDataSetByIndex(0).getEntryForIndex(thisMonth).y)
+        assertTrue(texts(home.performanceRecycler).contains("管理员"))
         click(home.rlOrder1)
         next<OrderActivity>()
     }
 
     @Test
-    fun workbenchShowsEverySectionAndTheCountsForAnAdmin() {
-        val main = AppFlow.signIn() as SupplierActivity
-        val bench = workbench(main)
+    fun workbenchShowsEverySectionAndCountsTheOrdersPlaced() {
+        var bench = workbench(AppFlow.signIn() as SupplierActivity)
         val shown = rows(bench.binding.recycler)
         for (section in listOf("订单相关", "客户相关", "商品相关", "库存相关", "配送相关", "采购相关")) {
             assertTrue(section, shown.contains(section))
         }
         assertEquals("超级管理员", bench.binding.tvPosition.text.toString())
         assertEquals(View.GONE, bench.binding.ivSwitch.visibility)
-        assertTrue(shown.contains("￥8.65K"))
-        // badges: one order to confirm, one return and one transfer to review, one to deliver
-        assertEquals("1", badge(bench, "待确认"))
-        assertEquals("1", badge(bench, "客户退单"))
-        assertEquals("1", badge(bench, "配送订单"))
-        assertEquals("", badge(bench, "待签收"))
+        val waiting = badge(bench, "待出库", "库存相关").ifEmpty { "0" }.toInt()
+        val sales = bench.binding.recycler.findViewById<TextView>(R.id.tv_sale_amount).text.toString()
+        placeAnOrder()
+        // the new order waits for outbound and adds to the sales
+        bench = workbench(AppFlow.signIn() as SupplierActivity)
+        assertEquals("${waiting + 1}", badge(bench, "待出库", "库存相关"))
+        assertNotEquals(sales, bench.binding.recycler.findViewById<TextView>(R.id.tv_sale_amount).text.toString())
     }
 
     @Test
@@ -111,7 +114,6 @@ class OrderJobsTest {
         assertEquals(View.VISIBLE, home.llWarehouse.visibility)
         assertEquals(View.VISIBLE, home.llDelivery.visibility)
         assertEquals(View.GONE, home.cdPerformanceRank.visibility)
-        assertEquals("12", home.tvMonthNum.text.toString())
         // workbench: the first role's header and the role switcher; no purchase permission
         val bench = workbench(main)
         assertEquals("客户经理", bench.binding.tvPosition.text.toString())
@@ -132,7 +134,7 @@ class OrderJobsTest {
         assertEquals("身份：仓库人员", task.binding.tvType.text.toString())
         rows = rows(task.binding.recycler)
         assertTrue(rows.contains("订单号：DD202601050002"))
-        assertFalse(rows.contains("订单号：DD202601050001"))
+        assertFalse(rows.contains("订单号：DD202601050003"))
         tap(task.binding.recycler, "订单号：DD202601050002")
         val detail = next<WaitPayActivity>()
         assertEquals("订单号：DD202601050002", detail.binding.tvOrderNo.text.toString())
@@ -151,22 +153,15 @@ class OrderJobsTest {
     // ---- jobs 19 and 20: orders ----------------------------------------------------------------
 
     @Test
-    fun ordersAreListedByStatus() {
+    fun ordersAreListedByStatusAndAnApprovedOneWaitsForOutbound() {
         val orders = orders("待确认")
         assertEquals(1, orders.mBinding.tabLayout.currentTab)
-        var rows = rows(orderList(orders))
+        val rows = rows(orderList(orders))
         assertTrue(rows.contains("订单号：DD202601050001"))
         assertTrue(rows.contains("待审核"))
         assertFalse(rows.contains("订单号：DD202601050002"))
-        tapText(orders.mBinding.tabLayout, "待出库")
-        rows = rows(orderList(orders))
-        assertTrue(rows.contains("订单号：DD202601050002"))
-        assertFalse(rows.contains("订单号：DD202601050001"))
-    }
-
-    @Test
-    fun reviewAnOrderAndApproveIt() {
-        val detail = openOrder("待确认", "订单号：DD202601050001")
+        tap(orderList(orders), "订单号：DD202601050001")
+        val detail = next<WaitPayActivity>()
         assertEquals("待确认", detail.binding.tvOrderStatus.text.toString())
         assertEquals("张三", detail.binding.tvName.text.toString())
         assertEquals(View.VISIBLE, detail.binding.llCheck.visibility)
@@ -178,11 +173,22 @@ class OrderJobsTest {
         assertEquals(2, approval["status"].asInt)
         assertEquals("审核通过", detail.binding.tvOrderStatus.text.toString())
         assertEquals(View.GONE, detail.binding.llCheck.visibility)
+        // reopened: no longer to confirm, but waiting for outbound
+        val again = orders("待确认")
+        assertFalse(rows(orderList(again)).contains("订单号：DD202601050001"))
+        tapText(again.mBinding.tabLayout, "待出库")
+        tap(orderList(again), "订单号：DD202601050001")
+        val reopened = next<WaitPayActivity>()
+        assertEquals("出库", reopened.binding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, reopened.binding.llCheck.visibility)
     }
 
     @Test
     fun rejectingAnOrderNeedsAReason() {
-        val detail = openOrder("待确认", "订单号：DD202601050001")
+        val detail = openOrder("待确认", "订单号：DD202601050003")
+        // the customer card opens the order's customer
+        click(detail.binding.rlInfo)
+        assertEquals("张三", next<SupplierPartnerDetailActivity>().mBinding.tvName.text.toString())
         click(detail.binding.tvUnpass)
         click(last(detail, R.id.tv_sure))
         // no reason: nothing is sent and the popup stays
@@ -194,40 +200,35 @@ class OrderJobsTest {
         assertEquals(4, rejection["status"].asInt)
         assertEquals("缺货", rejection["rejectreason"].asString)
         assertEquals("审核不通过", detail.binding.tvOrderStatus.text.toString())
-        assertEquals(View.GONE, detail.binding.llCheck.visibility)
+        // reopened among the closed orders
+        val reopened = openOrder("已完成", "订单号：DD202601050003")
+        assertEquals("审核不通过", reopened.binding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, reopened.binding.llCheck.visibility)
     }
 
     @Test
     fun anOffSiteOrderCanBeCancelled() {
-        val detail = openOrder("待出库", "订单号：DD202601050002")
+        val detail = openOrder("待出库", "订单号：DD202601050004")
         assertEquals(View.VISIBLE, detail.binding.tvLabel.visibility)
         assertEquals(View.VISIBLE, detail.binding.tvCancel.visibility)
+        click(detail.binding.rlInfo)
+        assertEquals("王五", next<OffSiteCustomersDetailActivity>().mBinding.tvName.text.toString())
         click(detail.binding.tvCancel)
         click(last(detail, R.id.tv_sure))
         assertTrue(detail.isFinishing)
+        val reopened = openOrder("已完成", "订单号：DD202601050004")
+        assertEquals("订单取消", reopened.binding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, reopened.binding.tvCancel.visibility)
     }
 
     // ---- jobs 21 and 22: place an order, delivery address ------------------------------------------
 
     @Test
     fun placeAnOrderForAnOffSiteCustomer() {
-        val place = placeOrder()
-        chooseCustomer(place, 1, "王五")
+        val place = placeAnOrder()
         assertEquals("王五", place.mBinding.tvCustomerName.text.toString())
-        addAddress(place, "王五", "东华门街道8号")
-        // goods: one 红富士苹果 10斤装 at 55.00
-        click(place.mBinding.llAdd)
-        val request = shadowOf(place).nextStartedActivityForResult.intent
-        val goods = next<PlaceGoodsSelectActivity>()
-        assertTrue(rows(goods.binding.sRecycler).any { it.contains("红富士苹果") })
-        click(row(goods.binding.sRecycler, "10斤装").findViewById(R.id.iv_add))
-        assertEquals("共1件", goods.binding.tvNum.text.toString())
-        click(goods.binding.tvSave)
-        shadowOf(place).receiveResult(request, shadowOf(goods).resultCode, shadowOf(goods).resultIntent)
-        settle()
         assertEquals("共1件", place.mBinding.tvNum.text.toString())
         assertEquals("已添加（1）", place.mBinding.tvAddNum.text.toString())
-        click(place.mBinding.tvSure)
         assertTrue(place.isFinishing)
         // the order is placed approved and waits for outbound
         val orders = orders("待出库")
@@ -301,7 +302,9 @@ class OrderJobsTest {
         click(last(info, R.id.tv_sure))
         assertEquals(2, sent("afterstatus")["afterstatus"].asInt)
         assertEquals("取件", info.mBinding.tvOrderStatus.text.toString())
-        assertEquals(View.GONE, info.mBinding.llCheck.visibility)
+        val reopened = refund("客户退单", "退单号：TD202601060001")
+        assertEquals("取件", reopened.mBinding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, reopened.mBinding.llCheck.visibility)
     }
 
     @Test
@@ -317,19 +320,18 @@ class OrderJobsTest {
         click(last(info, R.id.tv_sure))
         assertEquals(7, sent("exchangestatus")["exchangestatus"].asInt)
         assertEquals("审核不通过", info.mBinding.tvOrderStatus.text.toString())
-        assertEquals(View.GONE, info.mBinding.llCheck.visibility)
+        val reopened = refund("销售调货", "调货单号：TH202601060002")
+        assertEquals("审核不通过", reopened.mBinding.tvOrderStatus.text.toString())
+        assertEquals(View.GONE, reopened.mBinding.llCheck.visibility)
     }
 
     @Test
     fun aReturnIsPickedUpByADriverThenConfirmed() {
-        val retreats = fromTile<RetreatActivity>("调退确认")
-        tap(retreats.mBinding.recycler, "调退单号：TD202601060003")
-        val info = next<CustomerRefundInfoActivity>()
+        val info = refund("调退确认", "调退单号：TD202601060003")
         assertEquals("取件", info.mBinding.tvOrderStatus.text.toString())
         assertEquals(View.GONE, info.mBinding.llCheck.visibility)
         // no driver yet: choose one and a vehicle
         click(info.mBinding.tvDriver)
-        val request = shadowOf(info).nextStartedActivityForResult.intent
         val select = next<DeliverySelectActivity>()
         click(select.mBinding.tvSure)
         assertEquals("请选择司机", ShadowToast.getTextOfLatestToast())
@@ -340,38 +342,53 @@ class OrderJobsTest {
         click(select.mBinding.tvSure)
         assertEquals("李师傅", sent("drivername")["drivername"].asString)
         assertTrue(select.isFinishing)
-        shadowOf(info).receiveResult(request, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        settle()
-        assertEquals("李师傅 13700000052", info.mBinding.tvDriverName.text.toString())
-        assertEquals("浙A52052", info.mBinding.tvDriverCarnum.text.toString())
-        // the goods were picked up: on to stock-in
-        assertEquals("取件成功", info.mBinding.tvPass.text.toString())
-        click(info.mBinding.tvPass)
-        click(last(info, R.id.tv_sure))
+        // reopened with its driver: the goods were picked up, on to stock-in
+        val picked = refund("调退确认", "调退单号：TD202601060003")
+        assertEquals(View.GONE, picked.mBinding.tvDriver.visibility)
+        assertEquals("取件成功", picked.mBinding.tvPass.text.toString())
+        click(picked.mBinding.tvPass)
+        click(last(picked, R.id.tv_sure))
         assertEquals(3, sent("afterstatus")["afterstatus"].asInt)
-        assertEquals("入库", info.mBinding.tvOrderStatus.text.toString())
-        assertEquals(View.GONE, info.mBinding.llCheck.visibility)
+        val stocked = refund("调退确认", "调退单号：TD202601060003")
+        assertEquals("入库", stocked.mBinding.tvOrderStatus.text.toString())
+        assertEquals("李师傅 13700000052", stocked.mBinding.tvDriverName.text.toString())
+        assertEquals("浙A52052", stocked.mBinding.tvDriverCarnum.text.toString())
+        assertEquals(View.GONE, stocked.mBinding.llCheck.visibility)
     }
 
     // ---- jobs 24 and 25: sales statistics, receivables ----------------------------------------------
 
     @Test
-    fun salesStatisticsShowTheYearAndTheMonth() {
-        val stats = fromTile<SalesStatisticsActivity>("销售统计")
-        val sales = stats.mBinding.saleChart.data as LineData
-        assertEquals(3450.5f, sales.getDataSetByIndex(0).getEntryForIndex(1).y)
-        assertEquals("8650.50", current<SalesStatisticsFragment>(stats).binding.tvTotal.text.toString())
-        tapText(stats.mBinding.tabLayout, "本月")
-        assertEquals("1320.00", current<SalesStatisticsFragment>(stats).binding.tvTotal.text.toString())
+    fun salesStatisticsAddUpTheOrdersPlaced() {
+        // this month's sales on the chart, the year's and the month's totals
+        fun figures(): List<Double> {
+            val stats = fromTile<SalesStatisticsActivity>("销售统计")
+            val sales = (stats.mBinding.saleChart.data as LineData).getDataSetByIndex(0).getEntryForIndex(thisMonth).y
+            val year = current<SalesStatisticsFragment>(stats).binding.tvTotal.text.toString().toDouble()
+            tapText(stats.mBinding.tabLayout, "本月")
+            return listOf(sales.toDouble(), year, current<SalesStatisticsFragment>(stats).binding.tvTotal.text.toString().toDouble())
+        }
+        val before = figures()
+        placeAnOrder()
+        figures().forEachIndexed { i, figure -> assertEquals(before[i] + 55, figure, 0.001) }
     }
 
     @Test
-    fun receivablesAreListedPerCustomer() {
+    fun receivablesSumEachCustomersUnpaidOrders() {
+        fun owed(list: CustomerReconciliationActivity) = listOf(list.mBinding.tvMoney.text.toString().toDouble(),
+            row(list.mBinding.recycler, "王五").findViewById<TextView>(R.id.tv_receive).text.toString().toDouble())
+        val before = owed(fromTile("客户对账"))
+        placeAnOrder()
         val list = fromTile<CustomerReconciliationActivity>("客户对账")
-        val row = row(list.mBinding.recycler, "王五")
-        assertTrue(texts(row).contains("180.00"))
-        click(row)
-        next<CustomerDetailedActivity>()
+        owed(list).forEachIndexed { i, money -> assertEquals(before[i] + 55, money, 0.001) }
+        // the customer's receivable lists its unpaid orders
+        click(row(list.mBinding.recycler, "王五"))
+        assertTrue(rows(next<CustomerDetailedActivity>().mBinding.recycler).contains("订单号：DD202601050002"))
+        // a name no customer has finds none
+        list.mBinding.etContent.setText("不存在的客户")
+        list.mBinding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        assertFalse(rows(list.mBinding.recycler).any { it == "王五" || it == "张三" })
     }
 
     // ---- helpers ------------------------------------------------------------------------------------
@@ -405,10 +422,20 @@ class OrderJobsTest {
         return next()
     }
 
-    /** The badge of a workbench tile ("" when none shows). */
-    private fun badge(bench: SupplierWorkbenchFragment, title: String): String {
-        val num = row(bench.binding.recycler, title).findViewById<TextView>(R.id.tv_num)
+    /** The badge of a workbench tile of this section ("" when none shows). */
+    private fun badge(bench: SupplierWorkbenchFragment, title: String, section: String): String {
+        val num = row(row(bench.binding.recycler, section).findViewById(R.id.recycler), title).findViewById<TextView>(R.id.tv_num)
         return if (num.visibility == View.VISIBLE) num.text.toString() else ""
+    }
+
+    /** This month's index on the charts (month 1 at 0). */
+    private val thisMonth get() = java.time.LocalDate.now().monthValue - 1
+
+    /** Opens the return or transfer with this number from the list the workbench tile opens. */
+    private fun refund(tile: String, number: String): CustomerRefundInfoActivity {
+        val list = fromTile<Activity>(tile)
+        tap(list.findViewById(R.id.recycler), number)
+        return next()
     }
 
     private fun orders(tile: String): OrderActivity = fromTile(tile)
@@ -429,6 +456,22 @@ class OrderJobsTest {
     }
 
     private fun placeOrder(): PlaceOrderActivity = fromTile("代客下单")
+
+    /** Places an order for the off-site customer 王五: one 红富士苹果 10斤装 at 55.00. */
+    private fun placeAnOrder(): PlaceOrderActivity {
+        val place = placeOrder()
+        chooseCustomer(place, 1, "王五")
+        addAddress(place, "王五", "东华门街道8号")
+        click(place.mBinding.llAdd)
+        val request = shadowOf(place).nextStartedActivityForResult.intent
+        val goods = next<PlaceGoodsSelectActivity>()
+        click(row(goods.binding.sRecycler, "10斤装").findViewById(R.id.iv_add))
+        click(goods.binding.tvSave)
+        shadowOf(place).receiveResult(request, shadowOf(goods).resultCode, shadowOf(goods).resultIntent)
+        settle()
+        click(place.mBinding.tvSure)
+        return place
+    }
 
     /** Picks a customer on the 合作商 (0) or 站外客户 (1) page of the customer picker. */
     private fun chooseCustomer(place: PlaceOrderActivity, page: Int, name: String) {
