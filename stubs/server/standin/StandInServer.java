@@ -475,6 +475,7 @@ public final class StandInServer {
                     for (String price : new String[]{"costprice", "marketprice"}) if (!spec.has(price)) spec.add(price, row.get(price));
                 }
                 row.add("specsList", specs);
+                for (JsonElement s : specs) catalogStock(str(s.getAsJsonObject(), "id"));
                 row.add("category", category(folder("erp/goods/category"), str(row, "categoryid")));
                 JsonObject brand = find(folder("erp/goods/brand"), str(row, "brandid"));
                 row.add("brand", brand == null ? JsonNull.INSTANCE : brand.deepCopy());
@@ -978,12 +979,14 @@ public final class StandInServer {
      * and adds the shipped numbers to the order's lines; shipping and signing change the note.
      * Stock-in marks the stock-in note stocked. Each line received or shipped moves the stock of its
      * spec in its warehouse (an erp/store/goods row, made when missing), with a movement row in the
-     * stock log; a spec received into a location is bound to it. The stock lists read from those
-     * rows: a warehouse's total, a spec summed over the warehouses, every enabled warehouse with its
-     * stock of a spec (0 where none). An outbound note's lines are answered with their goods. Goods
-     * related to a purchase supplier are kept in purchase/provider/goods with the catalog's goods,
-     * the relation under "item"; the catalog's specs are listed one row each. A purchase order
-     * (data1, data2) is kept with its supplier; passing it makes a purchase stock-in note.
+     * stock log; a spec received into a location is bound to it, and the catalog's spec holds the
+     * sum over the warehouses. The stock lists read from those rows: a warehouse's total, a spec
+     * summed over the warehouses, every enabled warehouse with its stock of a spec (0 where none),
+     * each warehouse's number held and its cost (the home chart). An outbound note's lines are
+     * answered with their goods. Goods related to a purchase supplier are kept in
+     * purchase/provider/goods with the catalog's goods, the relation under "item"; the catalog's
+     * specs are listed one row each. A purchase order (data1, data2) is kept with its supplier;
+     * passing it makes a purchase stock-in note.
      */
     private JsonObject stock(String path, JsonObject body, Type type, String token) {
         List<JsonObject> bound = folder(BOUND);
@@ -1071,6 +1074,29 @@ public final class StandInServer {
                 JsonObject t = new JsonObject();
                 t.addProperty("storeNum", String.valueOf((long) count));
                 t.addProperty("list", amount);
+                return ok(type, t);
+            }
+            case "erp/provider/store/getSumAmountAndCountByStore": {   // each warehouse's stock: the number held and its cost
+                JsonArray stores = new JsonArray();
+                for (JsonObject s : folder("erp/provider/store")) {
+                    double count = 0;
+                    double amount = 0;
+                    for (JsonObject g : folder("erp/store/goods")) {
+                        if (!str(g, "storeid").equals(str(s, "id"))) continue;
+                        double n = num(obj(g, "providerStoreGoods"), "availablenum");
+                        count += n;
+                        amount += n * num(obj(g, "specs"), "costprice");
+                    }
+                    JsonObject row = new JsonObject();
+                    row.add("id", s.get("id"));
+                    row.add("name", s.get("name"));
+                    row.addProperty("storeNum", String.valueOf((long) count));
+                    row.addProperty("totalAmount", amount);
+                    stores.add(row);
+                }
+                JsonObject t = new JsonObject();
+                t.add("data1", stores);
+                t.add("data2", stores);
                 return ok(type, t);
             }
             case "erp/store/goods/getStoreListBySpecsId": {   // every enabled warehouse, with the spec's stock there
@@ -1266,9 +1292,14 @@ public final class StandInServer {
         item.add("businessno", head.get("purchaseno"));
         item.add("customercompany", head.get("companyname"));
         item.add("createname", head.get("purpersonname"));
+        enterNote(item, order.get("provider"), order.get("detailList"));
+    }
+
+    /** A stock-in note awaiting stock-in (its item the head, status 1) with a copy of each line and its customer or supplier. */
+    private void enterNote(JsonObject item, JsonElement customer, JsonElement detailList) {
         JsonArray lines = new JsonArray();
-        if (order.get("detailList") != null && order.get("detailList").isJsonArray()) {
-            for (JsonElement l : order.getAsJsonArray("detailList")) {
+        if (detailList != null && detailList.isJsonArray()) {
+            for (JsonElement l : detailList.getAsJsonArray()) {
                 JsonObject line = l.getAsJsonObject().deepCopy();
                 line.addProperty("id", String.valueOf(ids.incrementAndGet()));
                 lines.add(line);
@@ -1277,9 +1308,9 @@ public final class StandInServer {
         JsonObject note = new JsonObject();
         note.add("id", item.get("id"));
         note.addProperty("status", "1");
-        note.addProperty("type", "4");
+        note.add("type", item.get("type"));
         note.add("item", item);
-        note.add("customer", order.get("provider"));
+        note.add("customer", customer);
         note.add("detailList", lines);
         folder("erp/enter/order").add(note);
     }
@@ -1361,6 +1392,34 @@ public final class StandInServer {
         entry.add("storeLog", log);
         for (String k : new String[]{"specs", "goods", "store"}) entry.add(k, row.get(k));
         folder("erp/store/goods/log").add(0, entry);
+        catalogStock(specId);
+    }
+
+    /**
+     * The catalog's stock of a spec is what its warehouses hold, on every goods row's copy of the spec
+     * (specsList, specList): storenum, availablenum, and upnum, the most a screen lets one pick.
+     */
+    private void catalogStock(String specId) {
+        long stored = 0;
+        long left = 0;
+        for (JsonObject s : folder("erp/store/goods")) {
+            if (!str(s, "goodsspecsid").equals(specId)) continue;
+            stored += (long) num(obj(s, "providerStoreGoods"), "storenum");
+            left += (long) num(obj(s, "providerStoreGoods"), "availablenum");
+        }
+        for (List<JsonObject> f : folders.values()) {
+            for (JsonObject r : f) {
+                for (String k : new String[]{"specsList", "specList"}) {
+                    if (r.get(k) == null || !r.get(k).isJsonArray()) continue;
+                    for (JsonElement x : r.getAsJsonArray(k)) {
+                        if (!x.isJsonObject() || !str(x.getAsJsonObject(), "id").equals(specId)) continue;
+                        x.getAsJsonObject().addProperty("storenum", String.valueOf(stored));
+                        x.getAsJsonObject().addProperty("availablenum", String.valueOf(left));
+                        x.getAsJsonObject().addProperty("upnum", String.valueOf(left));
+                    }
+                }
+            }
+        }
     }
 
     /** The stock row of a spec in a warehouse, else null. */
@@ -1644,7 +1703,10 @@ public final class StandInServer {
      * Figures are computed from the orders, after-sales, out and in notes held: a sale is an order
      * approved or later (status 2, 5, 6, 7), paid when its paystatus is 2; its day is its createtime.
      * The manager's own figures (...Manager, orderWaitNum, getAppManagerKind) count the orders a
-     * member manages, an admin's all. A customer's receivable is the sum of its unpaid sales.
+     * member manages, an admin's all. A customer's receivable is the sum of its unpaid sales. A
+     * transfer's outbound moves its lines out of stock; goods picked up from a customer (a return's
+     * or a transfer's) get a stock-in note of the after-sale's type, whose stock-in moves them in.
+     * The 调退确认 list holds what its badge counts: returns waiting for pickup, transfers shipped.
      */
     private JsonObject orders(String path, JsonObject body, Type type, String token) {
         JsonObject me = session(token);
@@ -1687,7 +1749,18 @@ public final class StandInServer {
                 if (sale == null) return fail(1001, "售后单不存在");
                 set.remove("id");
                 write(sale, "afterSaleOrder", set);
+                // a transfer's goods (data2) ship out of their warehouses
+                if (path.endsWith("outAfterSale") && body.get("data2") != null && body.get("data2").isJsonArray()) {
+                    for (JsonElement l : body.getAsJsonArray("data2")) move(l.getAsJsonObject(), false, str(sale, "aftersalesno"), me);
+                }
+                // goods picked up from the customer (a return at 3, a transfer at 4) wait for stock-in
+                if (path.endsWith("store/approve") && (str(set, "afterstatus").equals("3") || str(set, "exchangestatus").equals("4"))) pickedUp(sale, me);
                 return ok(type, new JsonPrimitive(str(sale, "id")), "操作成功");
+            }
+            case SALES + "/getRefundChangeConfirmList": {   // what the 调退确认 badge counts
+                List<JsonObject> waiting = new ArrayList<>();
+                for (JsonObject s : folder(SALES)) if (confirming(obj(s, "afterSaleOrder") != null ? obj(s, "afterSaleOrder") : s)) waiting.add(s);
+                return ok(type, query(waiting, body, type, token, new JsonObject()));
             }
             case "erp/provider/customer/getCustomerDetail":
                 return ok(type, customer(str(body, "isexternal"), str(body, "customerid")));
@@ -1871,7 +1944,7 @@ public final class StandInServer {
             String state = str(a, refund ? "afterstatus" : "exchangestatus");
             if (state.equals("1")) s[refund ? 0 : 1]++;
             if (!refund && state.equals("2")) s[2]++;
-            if (state.equals(refund ? "2" : "3")) s[3]++;
+            if (confirming(a)) s[3]++;
         }
         f.addProperty("waitAuditReturnCount", s[0]);
         f.addProperty("waitAuditExchangeCount", s[1]);
@@ -1971,6 +2044,26 @@ public final class StandInServer {
         JsonArray out = new JsonArray();
         rows.forEach(out::add);
         return out;
+    }
+
+    /** A return waiting for pickup (afterstatus 2) or a transfer being shipped (exchangestatus 3): the delivery staff's to confirm. */
+    private static boolean confirming(JsonObject sale) {
+        return str(sale, "type").equals("1") ? str(sale, "afterstatus").equals("2") : str(sale, "exchangestatus").equals("3");
+    }
+
+    /** The stock-in note of an after-sale's goods picked up from its customer: type 1 a return's, 2 a transfer's. */
+    private void pickedUp(JsonObject sale, JsonObject me) {
+        JsonObject head = obj(sale, "afterSaleOrder") != null ? obj(sale, "afterSaleOrder") : sale;
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(ids.incrementAndGet()));
+        item.addProperty("type", str(head, "type"));
+        item.addProperty("status", "1");
+        item.addProperty("enterno", "RK" + str(item, "id"));
+        for (String k : new String[]{"orderno", "customerid", "customername", "customercompany"}) item.add(k, head.get(k));
+        item.add("businessno", head.get("aftersalesno"));
+        item.addProperty("createname", me == null ? "" : str(me, "name"));
+        item.addProperty("createtime", now());
+        enterNote(item, sale.get("customer"), sale.get("detailList"));
     }
 
     /** The order row (erp/order) with this id or order number, else null. */

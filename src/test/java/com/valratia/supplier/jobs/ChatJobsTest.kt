@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
+import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -473,6 +474,10 @@ class ChatJobsTest {
         click(row(list(goods.mBinding.recycler, "未选择sku"), "未选择sku").findViewById(R.id.tv_add))
         val sku = popup(goods, InviteOrderSkuPopup::class.java)
         assertEquals("1", sku.binding.tvNum.text.toString())
+        // the stock offered is what the warehouses hold of the spec
+        val held = JsonParser.parseString(server("erp/store/goods/getGoodsSpecsList", """{"data":{"goodsspecsid":"3011"}}"""))
+            .asJsonObject["data"].asJsonObject["list"].asJsonArray[0].asJsonObject["item"].asJsonObject["availablenum"].asString
+        assertTrue(sku.binding.tvSale.text.toString().startsWith("库存 $held "))
         click(sku.binding.ivAdd)
         click(sku.binding.tvSure)
         layout(goods)

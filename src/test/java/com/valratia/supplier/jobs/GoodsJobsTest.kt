@@ -40,6 +40,7 @@ import com.valratia.supplier.ui.activity.supplier.workbench.ProductBrandActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.ProductBrandAddActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.ProductDetailActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.ProductSearchActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.StockQueryActivity
 import com.valratia.supplier.ui.fragment.supplier.GoodsManageAllFragment
 import com.valratia.supplier.ui.fragment.supplier.GoodsManageBanFragment
 import com.valratia.supplier.ui.fragment.supplier.SupplierHomeFragment
@@ -368,8 +369,10 @@ class GoodsJobsTest {
         click(row(laidOut(library), "红富士苹果"))
         val detail = next<ProductDetailActivity>()
         assertEquals("红富士苹果", detail.binding.tvName.text.toString())
-        assertEquals("库存：100", detail.binding.tvStockNum.text.toString())
         assertEquals(View.GONE, detail.binding.check.visibility)
+        // the stock of its first spec is what the warehouses hold, as 仓储查询 shows it
+        val held = row(laidOut(workbenchTile<StockQueryActivity>("仓储查询")), "5斤装").findViewById<TextView>(R.id.tv_stock_num)
+        assertEquals("库存：${held.text}", detail.binding.tvStockNum.text.toString())
     }
 
     @Test

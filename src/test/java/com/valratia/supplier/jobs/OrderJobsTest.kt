@@ -33,6 +33,7 @@ import com.valratia.supplier.ui.activity.supplier.workbench.PlaceGoodsSelectActi
 import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderCustomerActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.SalesStatisticsActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.StorageManageActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.WaitPayActivity
 import com.valratia.supplier.ui.fragment.supplier.OrderFragment
 import com.valratia.supplier.ui.fragment.supplier.PlaceOrderCustomerFragment
@@ -233,7 +234,7 @@ class OrderJobsTest {
         assertTrue(place.isFinishing)
         // the order is placed approved and waits for outbound
         val orders = orders("待出库")
-        assertTrue(texts(row(orderList(orders), "￥55")).contains("王五便利店"))
+        assertTrue(texts(row(orderList(orders), "￥30")).contains("王五便利店"))
     }
 
     @Test
@@ -328,6 +329,10 @@ class OrderJobsTest {
 
     @Test
     fun aReturnIsPickedUpByADriverThenConfirmed() {
+        // 调退确认 lists what its badge counts: returns waiting for pickup, transfers shipped
+        val count = badge(workbench(AppFlow.signIn() as SupplierActivity), "调退确认", "配送相关")
+        assertEquals(count, "${confirming().size}")
+        val returns = toStock()
         val info = refund("调退确认", "调退单号：TD202601060003")
         assertEquals("取件", info.mBinding.tvOrderStatus.text.toString())
         assertEquals(View.GONE, info.mBinding.llCheck.visibility)
@@ -350,10 +355,11 @@ class OrderJobsTest {
         click(picked.mBinding.tvPass)
         click(last(picked, R.id.tv_sure))
         assertEquals(3, sent("afterstatus")["afterstatus"].asInt)
-        val stocked = refund("调退确认", "调退单号：TD202601060003")
+        // confirmed, it leaves 调退确认 and its goods wait for stock-in as a return
+        assertFalse(confirming().contains("调退单号：TD202601060003"))
+        assertEquals(returns + 1, toStock())
+        val stocked = refund("客户退单", "退单号：TD202601060003")
         assertEquals("入库", stocked.mBinding.tvOrderStatus.text.toString())
-        assertEquals("李师傅 13700000052", stocked.mBinding.tvDriverName.text.toString())
-        assertEquals("浙A52052", stocked.mBinding.tvDriverCarnum.text.toString())
         assertEquals(View.GONE, stocked.mBinding.llCheck.visibility)
     }
 
@@ -371,7 +377,7 @@ class OrderJobsTest {
         }
         val before = figures()
         placeAnOrder()
-        figures().forEachIndexed { i, figure -> assertEquals(before[i] + 55, figure, 0.001) }
+        figures().forEachIndexed { i, figure -> assertEquals(before[i] + 30, figure, 0.001) }
     }
 
     @Test
@@ -381,7 +387,7 @@ class OrderJobsTest {
         val before = owed(fromTile("客户对账"))
         placeAnOrder()
         val list = fromTile<CustomerReconciliationActivity>("客户对账")
-        owed(list).forEachIndexed { i, money -> assertEquals(before[i] + 55, money, 0.001) }
+        owed(list).forEachIndexed { i, money -> assertEquals(before[i] + 30, money, 0.001) }
         // the customer's receivable lists its unpaid orders
         click(row(list.mBinding.recycler, "王五"))
         assertTrue(rows(next<CustomerDetailedActivity>().mBinding.recycler).contains("订单号：DD202601050002"))
@@ -439,6 +445,14 @@ class OrderJobsTest {
         return next()
     }
 
+    /** The numbers the 调退确认 list shows. */
+    private fun confirming(): List<String> =
+        rows(fromTile<Activity>("调退确认").findViewById(R.id.recycler)).filter { it.startsWith("调退单号：") }
+
+    /** The returns waiting for stock-in: 入库管理's 退货单 count. */
+    private fun toStock(): Int = texts(fromTile<StorageManageActivity>("入库管理").window.decorView)
+        .first { it.startsWith("退货单(") }.removeSurrounding("退货单(", ")").toInt()
+
     private fun orders(tile: String): OrderActivity = fromTile(tile)
 
     /** The list of the order tab on screen. */
@@ -458,7 +472,7 @@ class OrderJobsTest {
 
     private fun placeOrder(): PlaceOrderActivity = fromTile("代客下单")
 
-    /** Places an order for the off-site customer 王五: one 红富士苹果 10斤装 at 55.00. */
+    /** Places an order for the off-site customer 王五: one 红富士苹果 5斤装 at 30.00. */
     private fun placeAnOrder(): PlaceOrderActivity {
         val place = placeOrder()
         chooseCustomer(place, 1, "王五")
@@ -466,7 +480,7 @@ class OrderJobsTest {
         click(place.mBinding.llAdd)
         val request = shadowOf(place).nextStartedActivityForResult.intent
         val goods = next<PlaceGoodsSelectActivity>()
-        click(row(goods.binding.sRecycler, "10斤装").findViewById(R.id.iv_add))
+        click(row(goods.binding.sRecycler, "5斤装").findViewById(R.id.iv_add))
         click(goods.binding.tvSave)
         shadowOf(place).receiveResult(request, shadowOf(goods).resultCode, shadowOf(goods).resultIntent)
         settle()

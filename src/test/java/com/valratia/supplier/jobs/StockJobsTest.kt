@@ -27,14 +27,18 @@ import com.valratia.supplier.ui.activity.common.ScanActivity
 import com.valratia.supplier.ui.activity.supplier.SupplierActivity
 import com.valratia.supplier.ui.activity.supplier.home.DeliverMapActivity
 import com.valratia.supplier.ui.activity.supplier.home.InventoryDetailsActivity
+import com.valratia.supplier.ui.activity.supplier.home.ProductLibraryActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.AddAddressActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.AddressActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.CommodityInventoryActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.CustomerRefundActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.CustomerRefundInfoActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.DeliverySelectActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OrderDeliveryActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OrderDeliveryDetailActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OutboundActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OutboundDeliveryActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.OutboundSaleDeliveryActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PlaceGoodsSelectActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderCustomerActivity
@@ -60,10 +64,12 @@ import com.valratia.supplier.ui.activity.supplier.workbench.WaitPayActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.WarehouseDetailActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.WarehouseManageActivity
 import com.valratia.supplier.ui.fragment.supplier.OutboundCompleteFragment
+import com.valratia.supplier.ui.fragment.supplier.OutboundSaleFragment
 import com.valratia.supplier.ui.fragment.supplier.OutboundWaitFragment
 import com.valratia.supplier.ui.fragment.supplier.PlaceOrderCustomerFragment
 import com.valratia.supplier.ui.fragment.supplier.PurchaseFragment
 import com.valratia.supplier.ui.fragment.supplier.PurchaseSupplierFragment
+import com.valratia.supplier.ui.fragment.supplier.ShopAllFragment
 import com.valratia.supplier.ui.fragment.supplier.StockDistributeFragment
 import com.valratia.supplier.ui.fragment.supplier.StorageDistributeFragment
 import com.valratia.supplier.ui.fragment.supplier.StorageManageFragment
@@ -178,6 +184,28 @@ class StockJobsTest {
         assertFalse(ship.isFinishing)
     }
 
+    @Test
+    fun job46_shipsAnApprovedSalesTransferFromStock() {
+        val main = AppFlow.signIn() as SupplierActivity
+        val before = stock(main, "5斤装")
+        // 销售调货: the transfer is approved, then waits for outbound (待售后出库)
+        click(tile<CustomerRefundActivity>(main, "订单相关", "销售调货").mBinding.recycler.row("TH202601060002"))
+        val review = next<CustomerRefundInfoActivity>()
+        click(review.mBinding.tvPass)
+        review.confirm()
+        val outbound = tile<OutboundActivity>(main, "库存相关", "待售后出库")
+        click(outbound.fragments<OutboundSaleFragment>().single().binding.recycler.row("TH202601060002"))
+        click(next<CustomerRefundInfoActivity>().mBinding.tvDriver)
+        val ship = next<OutboundSaleDeliveryActivity>()
+        click(ship.mBinding.recycler.row("红富士苹果").findViewById(R.id.tv_warehouse))
+        pick()
+        click(ship.mBinding.tvSure)
+        ship.confirm()
+        // its goods left the warehouse, with an outbound movement
+        assertEquals(before - 1, stock(main, "5斤装"))
+        assertTrue(movement(main, "TH202601060002").containsAll(listOf("x1", "出库时间")))
+    }
+
     // ---- job 47: receive goods into stock ---------------------------------------------------------
 
     @Test
@@ -219,7 +247,9 @@ class StockJobsTest {
 
     @Test
     fun job47_everyLineNeedsAWarehouseButNotALocation() {
-        val manage = tile<StorageManageActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "入库管理")
+        val main = AppFlow.signIn() as SupplierActivity
+        val before = library(main, "海南香蕉")
+        val manage = tile<StorageManageActivity>(main, "库存相关", "入库管理")
         val awaiting = manage.supportFragmentManager.fragments.filterIsInstance<StorageManageFragment>()[0]
         awaiting.binding.viewPager.currentItem = 3
         settle()
@@ -240,6 +270,8 @@ class StockJobsTest {
         assertEquals("8101", line["storeid"].asString)
         assertEquals("", line["goodspositionid"].asString)
         assertEquals("入库成功", ShadowToast.getTextOfLatestToast())
+        // the product library's stock of the goods is 6 more
+        assertEquals(before + 6, library(main, "海南香蕉"))
     }
 
     // ---- job 48: query stock and movements --------------------------------------------------------
@@ -323,9 +355,13 @@ class StockJobsTest {
 
     @Test
     fun job49_browsesAWarehousesStockDownToOneSpec() {
-        val manage = tile<WarehouseManageActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "仓库管理")
+        val main = AppFlow.signIn() as SupplierActivity
+        val manage = tile<WarehouseManageActivity>(main, "库存相关", "仓库管理")
         val row = manage.fragments<WarehouseManageFragment>().first().binding.recycler.row("一号仓库")
         val held = row.findViewById<TextView>(R.id.tv_num).text.toString()
+        // the home stock chart's slice of 一号仓库, the first warehouse, is that stock
+        val chart = main.fragments<SupplierHomeFragment>().single().binding.stockChart.data
+        assertEquals(held, "${chart.getDataSetByIndex(0).getEntryForIndex(0).y.toInt()}件")
         click(row)
         val warehouse = next<WarehouseDetailActivity>()
         val goods = warehouse.fragments<WarehouseDetailFragment>().first().binding.recycler
@@ -718,6 +754,13 @@ class StockJobsTest {
     private fun movement(main: SupplierActivity, no: String): List<String> {
         click(main.fragments<SupplierHomeFragment>().single().binding.llDetailed)
         return texts(next<InventoryDetailsActivity>().mBinding.recycler.row("关联单号：$no"))
+    }
+
+    /** The stock the product library (home > 产品库) shows for [goods]. */
+    private fun library(main: SupplierActivity, goods: String): Int {
+        click(main.fragments<SupplierHomeFragment>().single().binding.llProduct)
+        val all = next<ProductLibraryActivity>().fragments<ShopAllFragment>().first().binding.recycler
+        return all.row(goods).findViewById<TextView>(R.id.tv_stock).text.toString().removePrefix("库存：").toInt()
     }
 
     /** The sum of the stock figures (views [id]) a list's rows show. */
