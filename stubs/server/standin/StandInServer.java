@@ -603,7 +603,8 @@ public final class StandInServer {
     /**
      * A group's members: each member added is kept in erp/customer/group/customer as a copy of the
      * partner's record (found by its customer user id), the membership under "customerGroup" and its
-     * id as the row's, so the group lists the partner and removes it by the membership's id.
+     * id as the row's, so the group lists the partner and removes it by the membership's id. A group
+     * deleted takes its members' rows with it.
      */
     private JsonObject groupMembers(String path, JsonObject body, Type type) {
         List<JsonObject> members = folder("erp/customer/group/customer");
@@ -623,6 +624,11 @@ public final class StandInServer {
                     members.add(row);
                 }
                 return ok(type, new JsonPrimitive(""), "添加成功");
+            case "erp/customer/group/delete": {
+                int n = delete(folder("erp/customer/group"), body);
+                members.removeIf(m -> find(folder("erp/customer/group"), str(m, "groupid")) == null);
+                return ok(type, new JsonPrimitive(String.valueOf(n)));
+            }
             case "erp/customer/group/getCustomerByGroup":
                 return ok(type, query(members, body, type, null, new JsonObject()));
             case "erp/customer/group/list": {   // each group with the number of members it holds
@@ -643,8 +649,7 @@ public final class StandInServer {
                     if (!field(p, "state").equals("1") || !field(p, "customertype").equals("0")) continue;
                     boolean grouped = false;
                     for (JsonObject m : members) {
-                        grouped |= str(obj(m, "customerGroup"), "customerid").equals(str(itemOf(p), "customeruserid"))
-                                && find(folder("erp/customer/group"), str(m, "groupid")) != null;
+                        grouped |= str(obj(m, "customerGroup"), "customerid").equals(str(itemOf(p), "customeruserid"));
                     }
                     if (!grouped) free.add(p);
                 }
@@ -667,7 +672,8 @@ public final class StandInServer {
      * on the relation (found by its id) and joins again; one that names none starts a relation with
      * the customer's user. Blocking sets each named relation's state to 2, cancelling it to 1. A
      * lookup by user id, 链街号 or phone answers the customer with our relation, else the bare user,
-     * else null. The unread applications answer their applicants. The map's shops are cooperating
+     * else null. The unread applications answer their applicants, a member's only those it manages
+     * (as its application list shows them). The map's shops are cooperating
      * partners' shops, searched by the names shown (customer, company, shops); a manager gets the
      * shops of the customers the signed-in user manages.
      */
@@ -721,8 +727,10 @@ public final class StandInServer {
             }
             case PARTNERS + "/getNewCountNotRead": {
                 JsonArray applicants = new JsonArray();
+                JsonObject shown = new JsonObject();
+                if (me != null && !str(me, "type").equals("1")) shown.addProperty("managerid", str(me, "id"));
                 for (JsonObject r : records) {
-                    if (field(r, "isreadp").equals("0") && field(r, "state").equals("0") && obj(r, "userLogin") != null) applicants.add(obj(r, "userLogin"));
+                    if (field(r, "isreadp").equals("0") && field(r, "state").equals("0") && obj(r, "userLogin") != null && matches(r, shown)) applicants.add(obj(r, "userLogin"));
                 }
                 return ok(type, applicants);
             }
@@ -820,7 +828,10 @@ public final class StandInServer {
      * The visit calls the generic rules can't serve; null for the others. Arrival and finish take the
      * posted fields and the time they happen (arrivaltime, leavetime; finish sets status 1). The visit
      * lists answer each visit joined with its customer (the user of the cooperating partner it
-     * names), the partner's relation, labels and shops, and its manager.
+     * names), the partner's relation, labels and shops, the customer's sales and unpaid total (as
+     * the receivables count them), and its manager. The visit records (getList1) are the visited
+     * customers, each once with its latest visit, latest first; visits of no customer user are
+     * listed apart (nullCustomerList), one a company.
      */
     private JsonObject visits(String path, JsonObject body, Type type) {
         List<JsonObject> records = folder(VISITS);
@@ -835,8 +846,28 @@ public final class StandInServer {
                 if (path.endsWith("finish")) visit.addProperty("status", "1");
                 return ok(type, visit);
             }
+            case VISITS + "/getList1": {
+                Map<String, JsonObject> latest = new LinkedHashMap<>();
+                for (JsonObject v : records) {
+                    if (!matches(v, record(body))) continue;
+                    String key = str(v, "customeruserid").isEmpty() ? "company:" + str(v, "companyname") : str(v, "customeruserid");
+                    JsonObject before = latest.get(key);
+                    if (before == null || (str(v, "visittime") + str(v, "arrivaltime")).compareTo(str(before, "visittime") + str(before, "arrivaltime")) >= 0) latest.put(key, v);
+                }
+                List<JsonObject> rows = new ArrayList<>();
+                JsonArray nobody = new JsonArray();
+                for (Map.Entry<String, JsonObject> e : latest.entrySet()) {
+                    if (e.getKey().startsWith("company:")) nobody.add(e.getValue());
+                    else rows.add(visitRow(e.getValue()));
+                }
+                rows.sort(Comparator.comparing((JsonObject r) -> str(obj(r, "visit"), "visittime") + str(obj(r, "visit"), "arrivaltime")).reversed());
+                JsonObject paging = new JsonObject();
+                for (String k : new String[]{"page", "index"}) if (body.has(k)) paging.add(k, body.get(k));
+                JsonObject page = query(rows, paging, type, null, new JsonObject()).getAsJsonObject();
+                page.add("nullCustomerList", nobody);
+                return ok(type, page);
+            }
             case VISITS + "/getList":
-            case VISITS + "/getList1":
             case VISITS + "/getDetail": {
                 JsonElement found = query(records, body, type, null, new JsonObject());
                 JsonArray list = found.isJsonArray() ? found.getAsJsonArray() : found.getAsJsonObject().getAsJsonArray("list");
@@ -860,6 +891,15 @@ public final class StandInServer {
             row.add("customerLabelList", p.get("labelList"));
             row.add("customerLabeled", p.get("labelList"));
             row.add("shopList", p.get("shopList"));
+            int sales = 0;
+            double unpaid = 0;
+            for (JsonObject o : heads(null)) {
+                if (!sold(o) || str(o, "isexternal").equals("1") || !str(o, "customerid").equals(str(visit, "customeruserid"))) continue;
+                sales++;
+                if (!str(o, "paystatus").equals("2")) unpaid += num(o, "orderamount");
+            }
+            row.addProperty("orderNum", String.valueOf(sales));
+            row.addProperty("waitTotalMoney", unpaid);
         }
         JsonObject manager = find(folder(USERS), str(visit, "managerid"));
         if (manager != null) {

@@ -230,7 +230,14 @@ class PartnerJobsTest {
 
     @Test
     fun aStaffMemberSeesOnlyThePartnersTheyManage() {
+        for ((name, manager) in listOf("冯一" to "1", "陈二" to "2")) {
+            server("erp/provider/customer/saveAndUpdate", """{"customeruserid":"${name.hashCode()}","name":"$name","providerid":"1",
+                "state":"0","customertype":"0","managerid":"$manager","isreadp":"0"}""")
+        }
         val tab = partnerTab("13800000002")
+        // new applications: only those they manage, as their application list shows
+        assertTrue(Constant.userApplyList.any { it.name == "陈二" })
+        assertFalse(Constant.userApplyList.any { it.name == "冯一" })
         val list = rows(tab.binding.recycler)
         assertTrue(list.toString(), list.any { it.contains("周八") })
         assertFalse(list.toString(), list.any { it.contains("李四") })
@@ -475,6 +482,11 @@ class PartnerJobsTest {
         assertFalse(rows(group.binding.recycler).any { it.contains("李四") })
         backTo(groups)
         assertTrue(texts(row(groups.mBinding.recycler, "水果客户")).contains("（0）"))
+        click(group.binding.tvAdd)
+        val again = next<PartnerSelectActivity>()
+        click(row(again.mBinding.recycler, "李四"))
+        click(again.mBinding.tvAdd)
+        backTo(groups)
 
         click(row(groups.mBinding.recycler, "水果客户").findViewById(R.id.fl_edit))
         val rename = popup(groups)
@@ -486,6 +498,14 @@ class PartnerJobsTest {
         click(groups.mBinding.tvDel)
         click(popup(groups).findViewById(R.id.tv_del))
         assertFalse(rows(groups.mBinding.recycler).toString(), rows(groups.mBinding.recycler).any { it.contains("水果") })
+        // a deleted group's partner is offered to another group again
+        click(groups.mBinding.tvCancel)
+        click(groups.mBinding.tvAdd)
+        popup(groups).findViewById<TextView>(R.id.et_content).text = "蔬菜客户"
+        click(popup(groups).findViewById(R.id.tv_sure))
+        click(row(groups.mBinding.recycler, "蔬菜客户"))
+        click(next<GroupDetailActivity>().binding.tvAdd)
+        assertTrue(rows(next<PartnerSelectActivity>().mBinding.recycler).any { it.contains("李四") })
     }
 
     // ---- 31 off-site customers ------------------------------------------------------------------
@@ -559,6 +579,8 @@ class PartnerJobsTest {
         assertTrue(texts(row).contains("待拜访"))
         click(row.findViewById(R.id.tv_visit))
         val visit = next<VisitActivity>()
+        fun figures(v: VisitActivity) = "${v.mBinding.tvOrderNum.text} ${v.mBinding.tvMoney.text}"
+        val before = figures(visit).split(" ￥").let { (n, m) -> n.toInt() to m.toDouble() }
         click(visit.mBinding.tvArrive)
         assertEquals("请先定位当前位置", toast())
         visit.onLocationChanged(AMapLocation("gps").apply { address = "示例路2号" })   // the location fix
@@ -583,11 +605,23 @@ class PartnerJobsTest {
         click(visit.mBinding.tvLeave)
         assertFalse(visit.mBinding.etAim.isEnabled)
 
+        // an order placed for 周八: the visit counts it and its unpaid amount
+        server("erp/order/provider/createOrder", """{"data1":{"customerid":"7112","customername":"周八","orderamount":88},"data2":[]}""")
+        backTo(visits)
+        click(row(visits.mBinding.recycler, "周八").findViewById(R.id.tv_visit))
+        assertEquals("${before.first + 1} ￥${"%.2f".format(before.second + 88)}", figures(next()))
+        // an earlier visit of 周八 by 李经理: the records list 周八 once, its history both visits
+        val earlier = server("erp/provider/visit/save", """{"data":[{"customeruserid":"7112","customername":"周八",
+            "companyname":"周八餐馆","managerid":"2","visittime":"2024-05-06"}]}""").get("data").asString
+        server("erp/provider/visit/finish", """{"id":"$earlier","purpose":"回访","result":"初次拜访"}""")
+
         click(visits.findViewById(R.id.tv_right))
         val records = next<VisitRecordsActivity>()
+        assertEquals(1, rows(records.mBinding.recycler).count { it.contains("周八") })
         click(row(records.mBinding.recycler, "周八"))
         val history = next<VisitRecordActivity>()
         val done = rows(history.mBinding.recycler)
+        assertTrue(done.toString(), done.any { it.contains("初次拜访") })
         assertTrue(done.toString(), done.any { it.contains("拓展客户") && it.contains("下周下单") && it.contains("示例路2号") && Regex("\\d ～ \\d").containsMatchIn(it) })
     }
 
