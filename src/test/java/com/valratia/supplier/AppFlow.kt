@@ -48,9 +48,10 @@ object AppFlow {
     /** Starts the screen the app asked for last, or fails when it asked for none. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> next(): T {
-        var intent: Intent = shadowOf(app).nextStartedActivity
+        // Robolectric hands the started screens back newest first; the older ones are dropped
+        val intent: Intent = shadowOf(app).nextStartedActivity
             ?: throw AssertionError("no screen was started")
-        while (true) intent = shadowOf(app).nextStartedActivity ?: break
+        while (shadowOf(app).nextStartedActivity != null) continue
         val cls = Class.forName(intent.component!!.className) as Class<T>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         settle()
