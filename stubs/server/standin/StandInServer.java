@@ -842,8 +842,7 @@ public final class StandInServer {
                 JsonObject visit = find(records, str(record(body), "id"));
                 if (visit == null) return ok(type, JsonNull.INSTANCE);
                 update(visit, body);
-                String now = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").format(java.time.LocalDateTime.now());
-                visit.addProperty(path.endsWith("arrival") ? "arrivaltime" : "leavetime", now);
+                visit.addProperty(path.endsWith("arrival") ? "arrivaltime" : "leavetime", now());
                 if (path.endsWith("finish")) visit.addProperty("status", "1");
                 return ok(type, visit);
             }
@@ -1703,7 +1702,7 @@ public final class StandInServer {
         if (str(order, "customerid").isEmpty()) order.add("customerid", order.get("providercustomerid"));   // an off-site customer's own id
         order.addProperty("managerid", me == null ? "" : str(me, "id"));
         order.addProperty("managername", me == null ? "" : str(me, "name"));
-        order.addProperty("createtime", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").format(java.time.LocalDateTime.now()));
+        order.addProperty("createtime", now());
         JsonArray lines = new JsonArray();
         if (body.has("data2") && body.get("data2").isJsonArray()) {
             for (JsonElement x : body.getAsJsonArray("data2")) {
