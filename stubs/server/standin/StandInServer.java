@@ -616,7 +616,7 @@ public final class StandInServer {
                     link.addProperty("id", String.valueOf(ids.incrementAndGet()));
                     JsonObject row = new JsonObject();
                     for (JsonObject p : folder("erp/provider/customer")) {
-                        JsonObject item = p.has("item") && p.get("item").isJsonObject() ? p.getAsJsonObject("item") : p;
+                        JsonObject item = itemOf(p);
                         if (str(link, "customerid").equals(str(item, "customeruserid"))) row = p.deepCopy();
                     }
                     row.add("customerGroup", link);
@@ -812,7 +812,12 @@ public final class StandInServer {
 
     /** The relation of a partner record: its "item", or the record itself when it is flat (an off-site customer). */
     private static JsonObject itemOf(JsonObject r) {
-        return obj(r, "item") != null ? obj(r, "item") : r;
+        return nested(r, "item");
+    }
+
+    /** The record's nested copy under this key, or the record itself when it is flat. */
+    private static JsonObject nested(JsonObject r, String key) {
+        return obj(r, key) != null ? obj(r, key) : r;
     }
 
     /** A field of the record as text (see held()), "" when it holds none. */
@@ -1798,7 +1803,7 @@ public final class StandInServer {
             }
             case SALES + "/getRefundChangeConfirmList": {   // what the 调退确认 badge counts
                 List<JsonObject> waiting = new ArrayList<>();
-                for (JsonObject s : folder(SALES)) if (confirming(obj(s, "afterSaleOrder") != null ? obj(s, "afterSaleOrder") : s)) waiting.add(s);
+                for (JsonObject s : folder(SALES)) if (confirming(nested(s, "afterSaleOrder"))) waiting.add(s);
                 return ok(type, query(waiting, body, type, token, new JsonObject()));
             }
             case "erp/provider/customer/getCustomerDetail":
@@ -1853,7 +1858,7 @@ public final class StandInServer {
         int month = intOf(body, "month", today.getMonthValue());
         List<JsonObject> orders = heads(me);
         List<JsonObject> sales = new ArrayList<>();
-        for (JsonObject s : folder(SALES)) if (mine(s, me)) sales.add(obj(s, "afterSaleOrder") != null ? obj(s, "afterSaleOrder") : s);
+        for (JsonObject s : folder(SALES)) if (mine(s, me)) sales.add(nested(s, "afterSaleOrder"));
         JsonObject f = new JsonObject();
         int[] counts = new int[13];
         int[] returns = new int[13];
@@ -2092,7 +2097,7 @@ public final class StandInServer {
 
     /** The stock-in note of an after-sale's goods picked up from its customer: type 1 a return's, 2 a transfer's. */
     private void pickedUp(JsonObject sale, JsonObject me) {
-        JsonObject head = obj(sale, "afterSaleOrder") != null ? obj(sale, "afterSaleOrder") : sale;
+        JsonObject head = nested(sale, "afterSaleOrder");
         JsonObject item = new JsonObject();
         item.addProperty("id", String.valueOf(ids.incrementAndGet()));
         item.addProperty("type", str(head, "type"));
@@ -2117,7 +2122,7 @@ public final class StandInServer {
     private List<JsonObject> heads(JsonObject me) {
         List<JsonObject> heads = new ArrayList<>();
         for (JsonObject r : folder(ORDERS)) {
-            JsonObject o = obj(r, "order") != null ? obj(r, "order") : r;
+            JsonObject o = nested(r, "order");
             if (!str(o, "isdelete").equals("1") && mine(r, me)) heads.add(o);
         }
         return heads;
