@@ -13,6 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+import standin.StandInServer
 
 /**
  * Drives the app as a person would: starts it from its launcher, follows the screens it opens and
@@ -78,6 +81,19 @@ object AppFlow {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * A call of the test's own to the stand-in server (to read the records it keeps, or one the app never
+     * makes, such as billing): the text of its answer.
+     */
+    fun server(path: String, body: String): String {
+        val http = URL(System.getProperty(StandInServer.PROPERTY) + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+        http.outputStream.use { it.write(body.toByteArray()) }
+        return http.inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
     }
 
     /** What the code prints while block runs (the stand-in server prints the SMS codes it sends). */

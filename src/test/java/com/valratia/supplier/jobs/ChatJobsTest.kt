@@ -69,8 +69,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 36 to 40: chat with a customer, quick phrases, inviting to order, reporting, sharing a product. */
 // The WeChat SDK's classes carry no stack maps (Android does not need them): instrumented, they get them.
@@ -129,14 +127,7 @@ class ChatJobsTest {
     }
 
     /** The stand-in server's raw answer to a call (the records it keeps, with all their fields). */
-    private fun server(path: String, body: String): String {
-        val http = URL(System.getProperty("supplier.server") + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return http.inputStream.use { String(it.readBytes()) }
-    }
+    private fun server(path: String, body: String) = AppFlow.server(path, body)
 
     /** Lays the screen out at the display's size, as a frame does, so lists make their rows. */
     private fun layout(activity: Activity) {

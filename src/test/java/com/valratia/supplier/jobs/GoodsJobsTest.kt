@@ -60,8 +60,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Jobs 41 to 45: adding and editing products, the goods catalogue, the mall storefront, product authorisation
@@ -548,14 +546,8 @@ class GoodsJobsTest {
             .map { it.asJsonObject }.filter { it["goods"].asJsonObject["goodsname"].asString == name }
     }
 
-    private fun server(path: String, body: JsonObject): JsonObject {
-        val http = URL(System.getProperty("supplier.server") + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
-    }
+    private fun server(path: String, body: JsonObject): JsonObject =
+        JsonParser.parseString(AppFlow.server(path, Gson().toJson(body))).asJsonObject
 
     private companion object {
         const val THROTTLE = 600L

@@ -74,8 +74,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.random.Random
 
 /** Jobs 9 to 15: what the 我的 tab offers (profile, company, membership, poster, help, team, roles). */
@@ -116,12 +114,7 @@ class MyJobsTest {
 
     /** A call of the test's own to the stand-in server (what the app never calls, such as billing). */
     private fun server(path: String, body: String) {
-        val http = URL(System.getProperty("supplier.server") + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-        http.outputStream.use { it.write(body.toByteArray()) }
-        http.inputStream.use { it.readBytes() }
+        AppFlow.server(path, body)
     }
 
     /** Signs in and taps the 工作台 tab: its tiles, laid out. */

@@ -68,8 +68,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.random.Random
 
 /** Jobs 26 to 35: partners, applications, groups, off-site customers, visits and the customer maps. */
@@ -176,14 +174,7 @@ class PartnerJobsTest {
     }
 
     /** What the stand-in server answers to a call, as the app's own calls are answered. */
-    private fun server(path: String, body: String): JsonObject {
-        val c = URL(System.getProperty("supplier.server") + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
+    private fun server(path: String, body: String): JsonObject = JsonParser.parseString(AppFlow.server(path, body)).asJsonObject
 
     private fun partners(filter: String) =
         server("erp/provider/customer/getList", """{"data":$filter,"page":1,"index":100}""")
