@@ -686,11 +686,8 @@ public final class StandInServer {
                 JsonObject posted = record(body);
                 JsonObject r = partnerOf(str(posted, "id"));
                 if (r == null) r = relation(posted, me);
-                for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
-                    if (e.getKey().equals("id")) continue;
-                    itemOf(r).add(e.getKey(), e.getValue());
-                    r.add(e.getKey(), e.getValue());
-                }
+                posted.remove("id");
+                write(r, "item", posted);
                 join(r);
                 return ok(type, new JsonPrimitive(str(r, "id")), "保存成功");
             }
@@ -1222,7 +1219,7 @@ public final class StandInServer {
                 if (note == null) return fail(1001, "入库单不存在");
                 note.addProperty("status", "2");
                 if (obj(note, "item") != null) obj(note, "item").addProperty("status", "2");
-                JsonObject head = obj(note, "item") == null ? note : obj(note, "item");
+                JsonObject head = nested(note, "item");
                 for (JsonElement l : body.getAsJsonArray("data2")) {
                     JsonObject line = l.getAsJsonObject();
                     move(line, true, str(head, "businessno").isEmpty() ? str(head, "enterno") : str(head, "businessno"), session(token));
@@ -1254,10 +1251,7 @@ public final class StandInServer {
                 JsonObject head = obj(body, "data1");
                 JsonObject note = find(folder("erp/out/order"), str(head, "id"));
                 if (note == null) return fail(1001, "出库单不存在");
-                for (Map.Entry<String, JsonElement> e : head.entrySet()) {
-                    note.add(e.getKey(), e.getValue());
-                    if (obj(note, "item") != null) obj(note, "item").add(e.getKey(), e.getValue());
-                }
+                write(note, "item", head);
                 return ok(type, new JsonPrimitive(str(note, "id")), path.endsWith("harvest") ? "签收成功" : "发货成功");
             }
             case "purchase/provider/relatedGoods":
