@@ -248,7 +248,7 @@ public final class StandInServer {
         if (rule.has("set")) body = withSet(body, rule.getAsJsonObject("set"));
         if (verb.contains("delete") || verb.startsWith("del") && !verb.startsWith("deliver") || verb.startsWith("remove")) {
             int n = delete(records, body);
-            return ok(type, new JsonPrimitive(String.valueOf(n)));
+            return ok(type, new JsonPrimitive(String.valueOf(n)), "删除成功");
         }
         boolean updating = verb.startsWith("update") || verb.startsWith("modify") || verb.startsWith("edit");
         if (body.has("data") && body.get("data").isJsonArray() && (updating || verb.startsWith("add") || verb.startsWith("save"))) {
@@ -259,19 +259,19 @@ public final class StandInServer {
                 if (found != null) done.add(update(found, x.getAsJsonObject()));
                 else if (!updating && x.isJsonObject()) done.add(add(records, x.getAsJsonObject()));
             }
-            return ok(type, new JsonPrimitive(String.join(",", done)));
+            return ok(type, new JsonPrimitive(String.join(",", done)), updating ? "修改成功" : "保存成功");
         }
         if (verb.startsWith("saveand") || verb.startsWith("addor")) {
             JsonObject found = find(records, str(record(body), "id"));
-            return ok(type, new JsonPrimitive(found != null ? update(found, body) : add(records, body)));
+            return ok(type, new JsonPrimitive(found != null ? update(found, body) : add(records, body)), "保存成功");
         }
         if (verb.startsWith("add") || verb.startsWith("save") || verb.startsWith("create") || verb.startsWith("register")) {
-            return ok(type, new JsonPrimitive(add(records, body)));
+            return ok(type, new JsonPrimitive(add(records, body)), "保存成功");
         }
         if (updating) {
             JsonObject found = find(records, str(record(body), "id"));
             if (found == null) found = session(token);
-            return ok(type, new JsonPrimitive(found == null ? "" : update(found, body)));
+            return ok(type, new JsonPrimitive(found == null ? "" : update(found, body)), "修改成功");
         }
         if (rule.has("where")) body = withSet(body, rule.getAsJsonObject("where"));
         return ok(type, query(records, body, type, token, rule));
@@ -427,9 +427,9 @@ public final class StandInServer {
         return true;
     }
 
-    /** A field of the record: its own, else its item's or its user's (a partner's name is under "item"). */
+    /** A field of the record: its own, else its item's, its user's or its order's (a partner's name is under "item"). */
     private static JsonElement held(JsonObject r, String key) {
-        for (JsonObject o : new JsonObject[]{r, obj(r, "item"), obj(r, "userLogin")}) {
+        for (JsonObject o : new JsonObject[]{r, obj(r, "item"), obj(r, "userLogin"), obj(r, "order")}) {
             if (o != null && o.get(key) != null && o.get(key).isJsonPrimitive()) return o.get(key);
         }
         return null;
@@ -674,7 +674,9 @@ public final class StandInServer {
      * the customer's user. Blocking sets each named relation's state to 2, cancelling it to 1. A
      * lookup by user id, 链街号 or phone answers the customer with our relation, else the bare user,
      * else null. The unread applications answer their applicants, a member's only those it manages
-     * (as its application list shows them). The map's shops are cooperating
+     * (as its application list shows them). An off-site customer added is kept as the seed's, its
+     * fields under "item", managed by the member who adds it unless a manager is posted; an update
+     * writes the posted fields there too. The map's shops are cooperating
      * partners' shops, searched by the names shown (customer, company, shops); a manager gets the
      * shops of the customers the signed-in user manages.
      */
@@ -690,6 +692,30 @@ public final class StandInServer {
                 write(r, "item", posted);
                 join(r);
                 return ok(type, new JsonPrimitive(str(r, "id")), "保存成功");
+            }
+            case PARTNERS + "/addExternalCustomer": {   // kept as the seed's off-site customers: the fields under "item"
+                JsonObject item = record(body);
+                item.addProperty("providerid", me == null ? "" : companyOf(me));
+                item.addProperty("customertype", "1");
+                item.addProperty("state", "1");
+                if (str(item, "managerid").isEmpty() && me != null) {   // a member's new customer is its own
+                    item.addProperty("managerid", str(me, "id"));
+                    item.addProperty("managername", str(me, "name"));
+                }
+                JsonObject r = new JsonObject();
+                for (String k : new String[]{"customertype", "state"}) r.add(k, item.get(k));
+                r.add("item", item);
+                String id = add(records, r);
+                obj(find(records, id), "item").addProperty("id", id);
+                return ok(type, new JsonPrimitive(id), "保存成功");
+            }
+            case PARTNERS + "/updateExternalCustomer": {
+                JsonObject posted = record(body);
+                JsonObject r = partnerOf(str(posted, "id"));
+                if (r == null) return fail(1001, "客户不存在");
+                posted.remove("id");
+                write(r, "item", posted);
+                return ok(type, new JsonPrimitive(str(r, "id")), "修改成功");
             }
             case PARTNERS + "/blockCustomer":
             case PARTNERS + "/cancelBlock": {
@@ -1018,7 +1044,7 @@ public final class StandInServer {
      * and stock totals are counted from what is held; the stock log has its own folder. An outbound
      * note (data1 the header, data2 its lines) is kept in erp/out/order with its order and customer,
      * and adds the shipped numbers to the order's lines; shipping and signing change the note.
-     * Stock-in marks the stock-in note stocked. Each line received or shipped moves the stock of its
+     * Stock-in marks the stock-in note stocked, and the purchase order it receives complete. Each line received or shipped moves the stock of its
      * spec in its warehouse (an erp/store/goods row, made when missing), with a movement row in the
      * stock log; a spec received into a location is bound to it, and the catalog's spec holds the
      * sum over the warehouses. The stock lists read from those rows: a warehouse's total, a spec
@@ -1225,6 +1251,9 @@ public final class StandInServer {
                     move(line, true, str(head, "businessno").isEmpty() ? str(head, "enterno") : str(head, "businessno"), session(token));
                     if (!str(line, "goodspositionid").isEmpty()) bind(bound, line, goodsOfSpec(str(line, "goodsspecid")), str(line, "goodsspecid"));
                 }
+                JsonObject done = new JsonObject();   // the purchase this note receives is complete (2)
+                done.addProperty("status", "2");
+                for (JsonObject o : folder("purchase/order")) if (str(o, "purchaseno").equals(str(head, "businessno"))) write(o, "purchaseOrder", done);
                 return ok(type, new JsonPrimitive(str(note, "id")), "入库成功");
             }
             case "erp/out/order/outOrderGoods": {
@@ -1299,6 +1328,7 @@ public final class StandInServer {
                 String id = String.valueOf(ids.incrementAndGet());
                 head.addProperty("id", id);
                 head.addProperty("purchaseno", "CG" + id);
+                head.addProperty("createtime", now());
                 JsonObject order = head.deepCopy();
                 order.add("purchaseOrder", head);
                 order.add("detailList", body.get("data2"));
@@ -1330,6 +1360,7 @@ public final class StandInServer {
         item.add("businessno", head.get("purchaseno"));
         item.add("customercompany", head.get("companyname"));
         item.add("createname", head.get("purpersonname"));
+        item.addProperty("createtime", now());
         enterNote(item, order.get("provider"), order.get("detailList"));
     }
 
@@ -1680,9 +1711,9 @@ public final class StandInServer {
     /**
      * An order the supplier places for a customer (createOrder: data1 the header, data2 the lines) is
      * kept with the orders (erp/order) as their list and detail read them: {order, customer,
-     * detailList, list}, its filter fields on top, each line with its goods and spec from the
-     * catalog. It needs no review: approved (status 2), waiting for outbound and delivery, unpaid,
-     * managed by the signed-in user.
+     * detailList, list}, its filter fields on top, each line with its own id, the order number and
+     * its goods and spec from the catalog. It needs no review: approved (status 2), waiting for
+     * outbound and delivery, unpaid, of the signed-in user's company and managed by that user.
      */
     private JsonObject placeOrder(String path, JsonObject body, Type type, String token) {
         if (!path.equals("erp/order/provider/createOrder") || !body.has("data1")) return null;
@@ -1701,12 +1732,17 @@ public final class StandInServer {
         if (str(order, "customerid").isEmpty()) order.add("customerid", order.get("providercustomerid"));   // an off-site customer's own id
         order.addProperty("managerid", me == null ? "" : str(me, "id"));
         order.addProperty("managername", me == null ? "" : str(me, "name"));
+        order.addProperty("providerid", me == null ? "" : companyOf(me));
+        order.addProperty("providername", me == null ? "" : str(me, "companyname"));
         order.addProperty("createtime", now());
         JsonArray lines = new JsonArray();
         if (body.has("data2") && body.get("data2").isJsonArray()) {
             for (JsonElement x : body.getAsJsonArray("data2")) {
                 JsonObject line = new JsonObject();
-                line.add("item", x);
+                JsonObject item = x.getAsJsonObject().deepCopy();
+                item.addProperty("id", String.valueOf(ids.incrementAndGet()));
+                item.add("orderno", order.get("orderno"));
+                line.add("item", item);
                 JsonObject goods = find(folder(GOODS), str(x.getAsJsonObject(), "goodsid"));
                 if (goods != null) line.add("goods", goods.get("goods"));
                 line.add("goodsSpecs", spec(str(x.getAsJsonObject(), "goodsspecid")));

@@ -27,6 +27,8 @@ import com.valratia.supplier.ui.activity.supplier.workbench.CustomerReconciliati
 import com.valratia.supplier.ui.activity.supplier.workbench.CustomerRefundActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.CustomerRefundInfoActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.DeliverySelectActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersAddActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersDetailActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OrderActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PlaceGoodsSelectActivity
@@ -223,6 +225,22 @@ class OrderJobsTest {
         assertEquals(View.GONE, reopened.binding.tvCancel.visibility)
     }
 
+    @Test
+    fun aDiscountOnAnUnpaidOrderIsKeptOnItsLines() {
+        placeAnOrder()
+        // the order just placed (the newest number), left unpaid as a customer's own order is: the test's own call
+        val no = rows(orderList(orders("待出库"))).mapNotNull { Regex("订单号：(DD\\d{4,6})").matchEntire(it)?.groupValues?.get(1) }
+            .maxBy { it.removePrefix("DD").toInt() }
+        AppFlow.server("erp/order/approve", """{"orderno":"$no","status":0}""")
+        val detail = openOrder("待付款", "订单号：$no")
+        click(detail.binding.tvDiscount)
+        click(last(detail, R.id.tv_modify))
+        (last(detail, R.id.et_discount) as TextView).text = "6"
+        click(last(detail, R.id.tv_modify))
+        assertTrue(texts(detail.binding.recycler).contains("￥24"))
+        assertTrue(texts(openOrder("待付款", "订单号：$no").binding.recycler).contains("￥24"))
+    }
+
     // ---- jobs 21 and 22: place an order, delivery address ------------------------------------------
 
     @Test
@@ -398,6 +416,30 @@ class OrderJobsTest {
         assertFalse(rows(list.mBinding.recycler).any { it == "王五" || it == "张三" })
     }
 
+    @Test
+    fun aMembersOwnOffSiteCustomerIsInTheReceivables() {
+        // 李经理, a member, adds an off-site customer: the app sends no manager for a member
+        tap(workbench(AppFlow.signIn(staffPhone) as SupplierActivity).binding.recycler, "站外客户")
+        click(next<OffSiteCustomersActivity>().findViewById(R.id.tv_right))
+        val add = next<OffSiteCustomersAddActivity>()
+        add.mBinding.etName.setText("冯十一")
+        add.mBinding.etPhone.setText("13912340011")
+        click(add.mBinding.tvSettle)
+        pick(0)
+        click(add.mBinding.tvRebate)
+        click(last(add, R.id.tv_sure))
+        click(add.mBinding.tvSure)
+        assertTrue(add.isFinishing)
+        placeAnOrder("冯十一")
+        // its unpaid order is owed in the member's receivables and the admin's
+        for (phone in listOf(staffPhone, AppFlow.PHONE)) {
+            tap(workbench(AppFlow.signIn(phone) as SupplierActivity).binding.recycler, "客户对账")
+            val list = next<CustomerReconciliationActivity>()
+            assertEquals(30.0, row(list.mBinding.recycler, "冯十一").findViewById<TextView>(R.id.tv_receive).text.toString().toDouble(), 0.001)
+            if (phone == staffPhone) assertEquals(30.0, list.mBinding.tvMoney.text.toString().toDouble(), 0.001)
+        }
+    }
+
     // ---- helpers ------------------------------------------------------------------------------------
 
     private inline fun <reified F : Fragment> fragment(main: SupplierActivity): F =
@@ -472,11 +514,11 @@ class OrderJobsTest {
 
     private fun placeOrder(): PlaceOrderActivity = fromTile("代客下单")
 
-    /** Places an order for the off-site customer 王五: one 红富士苹果 5斤装 at 30.00. */
-    private fun placeAnOrder(): PlaceOrderActivity {
+    /** Places an order for an off-site customer (王五 unless named): one 红富士苹果 5斤装 at 30.00. */
+    private fun placeAnOrder(customer: String = "王五"): PlaceOrderActivity {
         val place = placeOrder()
-        chooseCustomer(place, 1, "王五")
-        addAddress(place, "王五", "东华门街道8号")
+        chooseCustomer(place, 1, customer)
+        addAddress(place, customer, "东华门街道8号")
         click(place.mBinding.llAdd)
         val request = shadowOf(place).nextStartedActivityForResult.intent
         val goods = next<PlaceGoodsSelectActivity>()

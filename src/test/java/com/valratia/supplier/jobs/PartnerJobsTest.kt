@@ -52,6 +52,7 @@ import com.valratia.supplier.ui.activity.supplier.workbench.TokerMapActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.VisitActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.VisitRecordActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.VisitRecordsActivity
+import com.valratia.supplier.ui.fragment.supplier.PartnerOrderFragment
 import com.valratia.supplier.ui.fragment.supplier.SupplierHomeFragment
 import com.valratia.supplier.ui.fragment.supplier.SupplierPartnerFragment
 import com.valratia.supplier.ui.fragment.supplier.SupplierWorkbenchFragment
@@ -389,7 +390,13 @@ class PartnerJobsTest {
         for ((records, title) in listOf(detail.mBinding.tvBusiness to "业务记录", detail.mBinding.tvFinance to "财务记录",
                 detail.mBinding.tvMore to "更多信息")) {
             click(records)
-            assertEquals(title, next<PartnerMoreDetailActivity>().binding.tvTitle.text.toString())
+            val more = next<PartnerMoreDetailActivity>()
+            assertEquals(title, more.binding.tvTitle.text.toString())
+            if (title != "业务记录") continue
+            // the partner's own orders, not another customer's
+            val orders = rows(more.supportFragmentManager.fragments.filterIsInstance<PartnerOrderFragment>().single().binding.recycler)
+            assertTrue(orders.toString(), orders.any { it.contains("订单号：DD202601050001") })
+            assertFalse(orders.toString(), orders.any { it.contains("订单号：DD202601050002") })
         }
 
         click(detail.findViewById(R.id.iv_right))

@@ -243,6 +243,12 @@ class StockJobsTest {
         settle()
         val stocked = again.supportFragmentManager.fragments.filterIsInstance<StorageManageFragment>()[1]
         assertTrue(texts(listWith(stocked, "RK20260107001")).contains("关联采购单：CG20260107001"))
+        // and the purchase it receives is complete
+        val purchases = tile<PurchaseActivity>(main, "采购相关", "采购列表")
+        purchases.mBinding.viewPager.currentItem = 3
+        settle()
+        click(purchases.fragments<PurchaseFragment>().single { it.isResumed }.binding.recycler.row("CG20260107001"))
+        assertEquals("已完成", next<PurchaseDetailActivity>().mBinding.tvStatus.text.toString())
     }
 
     @Test
@@ -446,6 +452,7 @@ class StockJobsTest {
         click(locations.mBinding.recycler.row("D-03").findViewById(R.id.iv_more))
         click(locations.popupRow("停用"))
         assertEquals("0", sent().last { it.has("status") && it.has("id") }["status"].asString)
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         click(locations.mBinding.recycler.row("D-03").findViewById(R.id.iv_more))
         click(locations.popupRow("启用"))
         click(locations.mBinding.recycler.row("D-03").findViewById(R.id.iv_more))
