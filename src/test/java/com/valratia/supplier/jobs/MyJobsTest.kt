@@ -302,7 +302,7 @@ class MyJobsTest {
     fun completeCompanyInformationWithTheLicenceThenItOpensFilled() {
         val my = myTab(newAdmin())
         assertFalse(Constant.isPerfect)
-        assertEquals(View.VISIBLE, my.binding.llCompany.visibility)
+        assertEquals(listOf("企业信息"), texts(my.binding.llCompany))
         click(my.binding.llCompany)
         val company = next<CompanyInfoActivity>()
 
@@ -489,8 +489,13 @@ class MyJobsTest {
         assertEquals("赵六", detail.mBinding.tvName.text.toString())
         assertTrue(detail.mBinding.tvCheck.isSelected)
         assertEquals(View.VISIBLE, detail.mBinding.tag.visibility)
+        assertEquals(listOf("账号继承"), texts(detail.binding.tvRight))
         click(detail.mBinding.tvOpen)
         assertEquals("启用", detail.mBinding.tvOpen.text.toString())
+        // reopened, the disabled account's detail offers no 账号继承
+        backTo(team)
+        click(row(members(team.get()).binding.recycler, phone))
+        assertEquals(View.GONE, next<AccountDetailActivity>().binding.tvRight.visibility)
 
         // a disabled account no longer signs in
         assertTrue(AppFlow.signIn(phone, "abc123456") is Login2Activity)

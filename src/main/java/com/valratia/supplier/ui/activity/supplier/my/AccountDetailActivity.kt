@@ -134,7 +134,7 @@ class AccountDetailActivity : BaseMvvmTitle2Activity<ActivityAccountDetailBindin
                     mBinding.ivStatus.setImgResource(if (state.getDes() == "1") R.mipmap.label_icon10 else R.mipmap.label_icon11)
                     mBinding.tvOpen.setTextView(if (state.getDes() == "1") "禁用" else "启用")
                     // The inheritance entry is shown only while state is "1", the same rule
-                    // setData applies.
+                    // click applies.
                     binding.tvRight.setViewVisible(state.getDes() == "1")
                 }
             } else {
@@ -157,7 +157,6 @@ class AccountDetailActivity : BaseMvvmTitle2Activity<ActivityAccountDetailBindin
             mBinding.rl.setViewBackground(if (state.getDes() == "1") R.drawable.shape_gradient15 else R.drawable.shape_gradient16)
             mBinding.ivStatus.setImgResource(if (state.getDes() == "1") R.mipmap.label_icon10 else R.mipmap.label_icon11)
             mBinding.tvOpen.setTextView(if (state.getDes() == "1") "禁用" else "启用")
-            binding.tvRight.setViewVisible(state.getDes() == "1")
             mBinding.etPhone.setEditText(phone)
             mBinding.tvPhone.setTextView(phone)
             mBinding.tvCheck.setViewSelected(isright.getDes() == "1")
@@ -180,6 +179,7 @@ class AccountDetailActivity : BaseMvvmTitle2Activity<ActivityAccountDetailBindin
             bundle.putString(Constant.JSON, json)
             setIntent(this, AccountInheritanceActivity::class.java, bundle)
         }
+        binding.tvRight.setViewVisible(mEntity?.user?.state.getDes() == "1")
         mBinding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
