@@ -702,12 +702,12 @@ public final class StandInServer {
                     item.addProperty("managerid", str(me, "id"));
                     item.addProperty("managername", str(me, "name"));
                 }
+                String id = String.valueOf(ids.incrementAndGet());
+                item.addProperty("id", id);
                 JsonObject r = new JsonObject();
-                for (String k : new String[]{"customertype", "state"}) r.add(k, item.get(k));
+                for (String k : new String[]{"id", "customertype", "state"}) r.add(k, item.get(k));
                 r.add("item", item);
-                String id = add(records, r);
-                obj(find(records, id), "item").addProperty("id", id);
-                return ok(type, new JsonPrimitive(id), "保存成功");
+                return ok(type, new JsonPrimitive(add(records, r)), "保存成功");
             }
             case PARTNERS + "/updateExternalCustomer": {
                 JsonObject posted = record(body);
@@ -1044,10 +1044,11 @@ public final class StandInServer {
      * and stock totals are counted from what is held; the stock log has its own folder. An outbound
      * note (data1 the header, data2 its lines) is kept in erp/out/order with its order and customer,
      * and adds the shipped numbers to the order's lines; shipping and signing change the note.
-     * Stock-in marks the stock-in note stocked, and the purchase order it receives complete. Each line received or shipped moves the stock of its
-     * spec in its warehouse (an erp/store/goods row, made when missing), with a movement row in the
-     * stock log; a spec received into a location is bound to it, and the catalog's spec holds the
-     * sum over the warehouses. The stock lists read from those rows: a warehouse's total, a spec
+     * Stock-in marks the stock-in note stocked, and the purchase order it receives complete. Each line
+     * received or shipped moves the stock of its spec in its warehouse (an erp/store/goods row, made
+     * when missing), with a movement row in the stock log; a spec received into a location is bound
+     * to it, and the catalog's spec holds the sum over the warehouses. The stock lists read from
+     * those rows: a warehouse's total, a spec
      * summed over the warehouses, every enabled warehouse with its stock of a spec (0 where none),
      * each warehouse's number held and its cost (the home chart). An outbound note's lines are
      * answered with their goods. Goods related to a purchase supplier are kept in
@@ -1360,12 +1361,12 @@ public final class StandInServer {
         item.add("businessno", head.get("purchaseno"));
         item.add("customercompany", head.get("companyname"));
         item.add("createname", head.get("purpersonname"));
-        item.addProperty("createtime", now());
         enterNote(item, order.get("provider"), order.get("detailList"));
     }
 
-    /** A stock-in note awaiting stock-in (its item the head, status 1) with a copy of each line and its customer or supplier. */
+    /** A stock-in note awaiting stock-in (its item the head, status 1, made now) with a copy of each line and its customer or supplier. */
     private void enterNote(JsonObject item, JsonElement customer, JsonElement detailList) {
+        item.addProperty("createtime", now());
         JsonArray lines = new JsonArray();
         if (detailList != null && detailList.isJsonArray()) {
             for (JsonElement l : detailList.getAsJsonArray()) {
@@ -1743,9 +1744,9 @@ public final class StandInServer {
                 item.addProperty("id", String.valueOf(ids.incrementAndGet()));
                 item.add("orderno", order.get("orderno"));
                 line.add("item", item);
-                JsonObject goods = find(folder(GOODS), str(x.getAsJsonObject(), "goodsid"));
+                JsonObject goods = find(folder(GOODS), str(item, "goodsid"));
                 if (goods != null) line.add("goods", goods.get("goods"));
-                line.add("goodsSpecs", spec(str(x.getAsJsonObject(), "goodsspecid")));
+                line.add("goodsSpecs", spec(str(item, "goodsspecid")));
                 lines.add(line);
             }
         }
@@ -2136,7 +2137,6 @@ public final class StandInServer {
         for (String k : new String[]{"orderno", "customerid", "customername", "customercompany"}) item.add(k, head.get(k));
         item.add("businessno", head.get("aftersalesno"));
         item.addProperty("createname", me == null ? "" : str(me, "name"));
-        item.addProperty("createtime", now());
         enterNote(item, sale.get("customer"), sale.get("detailList"));
     }
 
