@@ -1244,16 +1244,15 @@ public final class StandInServer {
             case "erp/enter/order/enterStore": {
                 JsonObject note = find(folder("erp/enter/order"), str(obj(body, "data1"), "id"));
                 if (note == null) return fail(1001, "入库单不存在");
-                note.addProperty("status", "2");
-                if (obj(note, "item") != null) obj(note, "item").addProperty("status", "2");
+                JsonObject done = new JsonObject();   // status 2: the note stocked, and below the purchase it receives complete
+                done.addProperty("status", "2");
+                write(note, "item", done);
                 JsonObject head = nested(note, "item");
                 for (JsonElement l : body.getAsJsonArray("data2")) {
                     JsonObject line = l.getAsJsonObject();
                     move(line, true, str(head, "businessno").isEmpty() ? str(head, "enterno") : str(head, "businessno"), session(token));
                     if (!str(line, "goodspositionid").isEmpty()) bind(bound, line, goodsOfSpec(str(line, "goodsspecid")), str(line, "goodsspecid"));
                 }
-                JsonObject done = new JsonObject();   // the purchase this note receives is complete (2)
-                done.addProperty("status", "2");
                 for (JsonObject o : folder("purchase/order")) if (str(o, "purchaseno").equals(str(head, "businessno"))) write(o, "purchaseOrder", done);
                 return ok(type, new JsonPrimitive(str(note, "id")), "入库成功");
             }
