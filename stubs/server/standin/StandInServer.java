@@ -1252,6 +1252,10 @@ public final class StandInServer {
                     JsonObject line = l.getAsJsonObject();
                     move(line, true, str(head, "businessno").isEmpty() ? str(head, "enterno") : str(head, "businessno"), session(token));
                     if (!str(line, "goodspositionid").isEmpty()) bind(bound, line, goodsOfSpec(str(line, "goodsspecid")), str(line, "goodsspecid"));
+                    for (JsonElement d : note.getAsJsonArray("detailList")) {   // the note's line keeps where its goods went
+                        if (!str(d.getAsJsonObject(), "id").equals(str(line, "id"))) continue;
+                        for (String k : new String[]{"storeid", "storename", "goodsposition", "goodspositionid"}) d.getAsJsonObject().add(k, line.get(k));
+                    }
                 }
                 for (JsonObject o : folder("purchase/order")) if (str(o, "purchaseno").equals(str(head, "businessno"))) write(o, "purchaseOrder", done);
                 return ok(type, new JsonPrimitive(str(note, "id")), "入库成功");

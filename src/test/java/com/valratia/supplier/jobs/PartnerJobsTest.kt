@@ -47,11 +47,14 @@ import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersActi
 import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersAddActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersDetailActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.OffSiteCustomersEditActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.OrderActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.PlaceOrderActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.TokerMapActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.VisitActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.VisitRecordActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.VisitRecordsActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.WaitPayActivity
+import com.valratia.supplier.ui.fragment.supplier.OrderFragment
 import com.valratia.supplier.ui.fragment.supplier.PartnerOrderFragment
 import com.valratia.supplier.ui.fragment.supplier.SupplierHomeFragment
 import com.valratia.supplier.ui.fragment.supplier.SupplierPartnerFragment
@@ -436,14 +439,35 @@ class PartnerJobsTest {
         assertEquals("9折 水果类", "${kept.mBinding.tvCategory.text} ${kept.mBinding.tvEmpower.text}")
         click(kept.findViewById(R.id.iv_right))
         click(popup(kept).findViewById(R.id.ll_set))
-        val terms = next<PartnerApplyVerifyActivity>().mBinding
+        val edit = next<PartnerApplyVerifyActivity>()
+        val terms = edit.mBinding
         assertEquals("按月支付 8 999", listOf(terms.tvPay.text, terms.etDate.text, terms.etMoney.text).joinToString(" "))
+        // only the scheme changed: the discount stays
+        click(terms.tvEmpower)
+        pick(0)
+        click(terms.tvSure)
+        assertTrue(edit.isFinishing)
+        click(row(partnerTab().binding.recycler, "老张"))
+        val changed = next<SupplierPartnerDetailActivity>()
+        assertEquals("9折", changed.mBinding.tvCategory.text.toString())
 
-        click(kept.findViewById(R.id.iv_right))
-        assertEquals("拉黑合作商", (popup(kept).findViewById<TextView>(R.id.tv_black)).text.toString())
-        click(popup(kept).findViewById(R.id.ll_black))
-        assertTrue(kept.isFinishing)
+        click(changed.findViewById(R.id.iv_right))
+        assertEquals("拉黑合作商", (popup(changed).findViewById<TextView>(R.id.tv_black)).text.toString())
+        click(popup(changed).findViewById(R.id.ll_black))
+        assertTrue(changed.isFinishing)
         assertFalse(rows(partnerTab().binding.recycler).any { it.contains("老张") })
+        // 取消拉黑 from the customer card of one of its orders puts it back on the list
+        workbenchTile("待确认")
+        val orders = next<OrderActivity>()
+        settle()
+        click(row(orders.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single { it.isResumed }.binding.recycler,
+            "订单号：DD202601050001"))
+        click(next<WaitPayActivity>().binding.rlInfo)
+        val blocked = next<SupplierPartnerDetailActivity>()
+        click(blocked.findViewById(R.id.iv_right))
+        assertEquals("取消拉黑合作商", popup(blocked).findViewById<TextView>(R.id.tv_black).text.toString())
+        click(popup(blocked).findViewById(R.id.ll_black))
+        assertTrue(rows(partnerTab().binding.recycler).any { it.contains("老张") })
     }
 
     // ---- 30 group partners ------------------------------------------------------------------------
@@ -567,6 +591,7 @@ class PartnerJobsTest {
         val visits = next<CustomerVisitActivity>()
         click(visits.mBinding.tvAdd)
         val add = next<AddVisitActivity>()
+        assertTrue(rows(add.mBinding.recycler).toString(), rows(add.mBinding.recycler).any { it.contains("张三") })
         click(row(add.mBinding.recycler, "周八"))
         click(add.mBinding.tvAdd)
         click(popup(add).findViewById(R.id.tv_sure))

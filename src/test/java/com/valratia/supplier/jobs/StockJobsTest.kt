@@ -52,6 +52,7 @@ import com.valratia.supplier.ui.activity.supplier.workbench.PurchaseSupplierDeta
 import com.valratia.supplier.ui.activity.supplier.workbench.PurchaseSupplierRelationActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.StockQueryActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.StockQueryDetailActivity
+import com.valratia.supplier.ui.activity.supplier.workbench.StorageDetailActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.StorageInfoActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.StorageManageActivity
 import com.valratia.supplier.ui.activity.supplier.workbench.StoreAddActivity
@@ -243,6 +244,10 @@ class StockJobsTest {
         settle()
         val stocked = again.supportFragmentManager.fragments.filterIsInstance<StorageManageFragment>()[1]
         assertTrue(texts(listWith(stocked, "RK20260107001")).contains("关联采购单：CG20260107001"))
+        // reopened, its line shows where the goods went
+        click(listWith(stocked, "RK20260107001"))
+        val received = texts(next<StorageDetailActivity>().mBinding.recycler.row("红富士苹果"))
+        assertTrue(received.toString(), received.containsAll(listOf("入库仓库：一号仓库", "货位资料：${line["goodsposition"].asString}")))
         // and the purchase it receives is complete
         val purchases = tile<PurchaseActivity>(main, "采购相关", "采购列表")
         purchases.mBinding.viewPager.currentItem = 3
