@@ -160,6 +160,8 @@ public final class StandInServer {
                 }
                 for (JsonElement r : e.getValue().getAsJsonArray()) folder(e.getKey()).add(r.getAsJsonObject());
             }
+            // an order line's detail (the goods a partner's 业务记录 shows) is its own item
+            for (JsonObject o : folder(ORDERS)) for (String k : new String[]{"detailList", "list"}) for (JsonElement l : o.getAsJsonArray(k)) l.getAsJsonObject().add("detail", l.getAsJsonObject().get("item"));
         }
     }
 
@@ -757,6 +759,19 @@ public final class StandInServer {
                     if (field(r, "isreadp").equals("0") && field(r, "state").equals("0") && obj(r, "userLogin") != null && matches(r, shown)) applicants.add(obj(r, "userLogin"));
                 }
                 return ok(type, applicants);
+            }
+            case PARTNERS + "/getCustomListByManager1": {   // the visit picker: isVisit 1 on a customer with a visit planned on the posted day
+                String day = str(record(body), "dateString");
+                JsonObject page = query(records, body, type, token, new JsonObject()).getAsJsonObject();
+                JsonArray list = page.getAsJsonArray("list");
+                for (int i = 0; i < list.size(); i++) {
+                    JsonObject row = list.get(i).getAsJsonObject().deepCopy();
+                    boolean planned = false;
+                    for (JsonObject v : folder(VISITS)) planned |= !day.isEmpty() && str(v, "visittime").startsWith(day) && str(v, "customeruserid").equals(str(itemOf(row), "customeruserid"));
+                    row.addProperty("isVisit", planned ? 1 : 0);
+                    list.set(i, row);
+                }
+                return ok(type, page);
             }
             case PARTNERS + "/getAllShop":
             case PARTNERS + "/getShopByManagerId": {
@@ -1716,8 +1731,9 @@ public final class StandInServer {
      * An order the supplier places for a customer (createOrder: data1 the header, data2 the lines) is
      * kept with the orders (erp/order) as their list and detail read them: {order, customer,
      * detailList, list}, its filter fields on top, each line with its own id, the order number and
-     * its goods and spec from the catalog. It needs no review: approved (status 2), waiting for
-     * outbound and delivery, unpaid, of the signed-in user's company and managed by that user.
+     * its goods and spec from the catalog, its item also as its detail. It needs no review: approved
+     * (status 2), waiting for outbound and delivery, unpaid, of the signed-in user's company and
+     * managed by that user.
      */
     private JsonObject placeOrder(String path, JsonObject body, Type type, String token) {
         if (!path.equals("erp/order/provider/createOrder") || !body.has("data1")) return null;
@@ -1747,6 +1763,7 @@ public final class StandInServer {
                 item.addProperty("id", String.valueOf(ids.incrementAndGet()));
                 item.add("orderno", order.get("orderno"));
                 line.add("item", item);
+                line.add("detail", item);
                 JsonObject goods = find(folder(GOODS), str(item, "goodsid"));
                 if (goods != null) line.add("goods", goods.get("goods"));
                 line.add("goodsSpecs", spec(str(item, "goodsspecid")));

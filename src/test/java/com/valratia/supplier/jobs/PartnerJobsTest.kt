@@ -154,6 +154,13 @@ class PartnerJobsTest {
         settle()
     }
 
+    /** Drags the wheel up by this many rows, as a finger does (the rebate wheels show 5 rows). */
+    private fun spin(wheel: WheelView, rows: Int) {
+        wheel.measure(0, 0)
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 1000f, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 1000f - rows * wheel.measuredHeight / 5f, 0))
+    }
+
     /** Taps the map where this point is shown. */
     private fun tapMap(view: MapView, lat: Double, lng: Double) {
         val p = view.map.projection.toScreenLocation(LatLng(lat, lng))
@@ -396,9 +403,9 @@ class PartnerJobsTest {
             val more = next<PartnerMoreDetailActivity>()
             assertEquals(title, more.binding.tvTitle.text.toString())
             if (title != "业务记录") continue
-            // the partner's own orders, not another customer's
+            // the partner's own orders, not another customer's, each named by its goods and count
             val orders = rows(more.supportFragmentManager.fragments.filterIsInstance<PartnerOrderFragment>().single().binding.recycler)
-            assertTrue(orders.toString(), orders.any { it.contains("订单号：DD202601050001") })
+            assertTrue(orders.toString(), orders.any { it.contains("订单号：DD202601050001") && it.contains("红富士苹果") && it.contains("x2") })
             assertFalse(orders.toString(), orders.any { it.contains("订单号：DD202601050002") })
         }
 
@@ -420,7 +427,8 @@ class PartnerJobsTest {
         val verify = next<PartnerApplyVerifyActivity>()
         assertEquals("无折扣", verify.mBinding.tvCategory.text.toString())
         click(verify.mBinding.tvCategory)
-        popup(verify).findViewById<WheelView>(R.id.year).currentItem = 1
+        spin(popup(verify).findViewById(R.id.year), 5)
+        spin(popup(verify).findViewById(R.id.month), 7)
         click(popup(verify).findViewById(R.id.tv_sure))
         click(verify.mBinding.tvEmpower)
         pick(1)
@@ -436,12 +444,12 @@ class PartnerJobsTest {
         val kept = next<SupplierPartnerDetailActivity>()
         assertEquals("昵称:张三", kept.mBinding.tvNick.text.toString())
         assertEquals(listOf("大客户", "新客户"), texts(kept.mBinding.tag))
-        assertEquals("9折 水果类", "${kept.mBinding.tvCategory.text} ${kept.mBinding.tvEmpower.text}")
+        assertEquals("5.7折 水果类", "${kept.mBinding.tvCategory.text} ${kept.mBinding.tvEmpower.text}")
         click(kept.findViewById(R.id.iv_right))
         click(popup(kept).findViewById(R.id.ll_set))
         val edit = next<PartnerApplyVerifyActivity>()
         val terms = edit.mBinding
-        assertEquals("按月支付 8 999", listOf(terms.tvPay.text, terms.etDate.text, terms.etMoney.text).joinToString(" "))
+        assertEquals("5.7折 按月支付 8 999", listOf(terms.tvCategory.text, terms.tvPay.text, terms.etDate.text, terms.etMoney.text).joinToString(" "))
         // only the scheme changed: the discount stays
         click(terms.tvEmpower)
         pick(0)
@@ -449,7 +457,7 @@ class PartnerJobsTest {
         assertTrue(edit.isFinishing)
         click(row(partnerTab().binding.recycler, "老张"))
         val changed = next<SupplierPartnerDetailActivity>()
-        assertEquals("9折", changed.mBinding.tvCategory.text.toString())
+        assertEquals("5.7折", changed.mBinding.tvCategory.text.toString())
 
         click(changed.findViewById(R.id.iv_right))
         assertEquals("拉黑合作商", (popup(changed).findViewById<TextView>(R.id.tv_black)).text.toString())
@@ -600,6 +608,12 @@ class PartnerJobsTest {
         backTo(visits)
         val row = row(visits.mBinding.recycler, "周八")
         assertTrue(texts(row).contains("待拜访"))
+        // planned for today: the picker no longer offers 周八
+        click(visits.mBinding.tvAdd)
+        val again = next<AddVisitActivity>()
+        assertFalse(rows(again.mBinding.recycler).toString(), rows(again.mBinding.recycler).any { it.contains("周八") })
+        again.finish()
+        backTo(visits)
         click(row.findViewById(R.id.tv_visit))
         val visit = next<VisitActivity>()
         fun figures(v: VisitActivity) = "${v.mBinding.tvOrderNum.text} ${v.mBinding.tvMoney.text}"

@@ -303,7 +303,7 @@ class PartnerApplyVerifyActivity : BaseMvvmTitle2Activity<ActivityPartnerApplyVe
                         // "75" → "7.5折". A one-digit result such as 0.05 → "5" → "5折". Values
                         // outside 0..1 show no discount. mRebate keeps it as the popup gives it
                         // ("8", "85").
-                        val rebateStr = (rebate * 100).toString().split(".")[0]
+                        val rebateStr = Math.round(rebate * 100).toString().split(".")[0]
                         mRebate = rebateStr.trimEnd('0')
                         if (rebateStr.length == 2) {
                             if (rebateStr.endsWith("0")) {

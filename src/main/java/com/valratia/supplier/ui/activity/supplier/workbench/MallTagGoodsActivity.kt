@@ -52,9 +52,9 @@ class MallTagGoodsActivity : BaseMvvmTitleActivity<ActivityMallTagGoodsBinding, 
             // Only a rebate strictly between 0 and 1 counts as a discount; 0, 1 or anything larger
             // shows no discount.
             if (rebate > 0.0 && rebate < 1.0) {
-                // Keeps only the integer part of rebate*100; e.g. rebate 0.85 gives "85", shown as
+                // Rounds rebate*100 to a whole number; e.g. rebate 0.85 gives "85", shown as
                 // 8.5折, and 0.8 gives "80", shown as 8折.
-                val split = (rebate * 100).toString().split(".")[0]
+                val split = Math.round(rebate * 100).toString().split(".")[0]
                 if (split.length == 2) {
                     if (split.endsWith("0")) {
                         setTvDes("折扣：" + split.subSequence(0, 1) + "折")
