@@ -3,10 +3,12 @@ package com.valratia.supplier
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.contrarywind.view.WheelView
 import com.valratia.supplier.common.Constant
 import com.valratia.supplier.utils.SPUtils
 import org.robolectric.Robolectric
@@ -73,6 +75,13 @@ object AppFlow {
     fun click(view: View) {
         view.performClick()
         settle()
+    }
+
+    /** Drags the wheel up by this many rows, as a finger does (the rebate wheels show 5 rows). */
+    fun spin(wheel: WheelView, rows: Int) {
+        wheel.measure(0, 0)
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 1000f, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 1000f - rows * wheel.measuredHeight / 5f, 0))
     }
 
     /** The visible views' texts, in screen order. */

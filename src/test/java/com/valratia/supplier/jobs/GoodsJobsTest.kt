@@ -20,6 +20,7 @@ import com.valratia.supplier.AppFlow
 import com.valratia.supplier.AppFlow.click
 import com.valratia.supplier.AppFlow.next
 import com.valratia.supplier.AppFlow.settle
+import com.valratia.supplier.AppFlow.spin
 import com.valratia.supplier.R
 import com.valratia.supplier.ui.activity.supplier.SupplierActivity
 import com.valratia.supplier.ui.adapter.common.GridImageAdapter
@@ -48,6 +49,7 @@ import com.valratia.supplier.ui.fragment.supplier.SupplierWorkbenchFragment
 import com.valratia.supplier.ui.popup.Classify2Popup
 import com.valratia.supplier.ui.popup.EditPopup
 import com.valratia.supplier.ui.popup.MorePopup
+import com.valratia.supplier.ui.popup.RebatePopup
 import com.valratia.supplier.ui.popup.SkuAddPopup
 import com.valratia.supplier.ui.popup.TipPopup
 import org.junit.Assert.assertEquals
@@ -259,10 +261,19 @@ class GoodsJobsTest {
         val add = next<MallTagAddActivity>()
         add.mBinding.etName.setText("夏日特惠")
         add.mBinding.check.isChecked = true
+        click(add.mBinding.tvRate)
+        spin(popup<RebatePopup>(add).findViewById(R.id.year), 5)
+        spin(popup<RebatePopup>(add).findViewById(R.id.month), 7)
+        click(popup<RebatePopup>(add).findViewById(R.id.tv_sure))
         click(add.mBinding.tvSure)
         assertTrue(add.isFinishing)
-        val tag = row(laidOut(tags), "夏日特惠")
-        assertTrue(AppFlow.texts(tag).contains("已启用"))
+        click(row(laidOut(tags), "夏日特惠").findViewById(R.id.tv_edit))
+        val edit = next<MallTagAddActivity>()
+        edit.mBinding.etName.setText("夏日特惠精选")
+        click(edit.mBinding.tvSure)
+        assertTrue(edit.isFinishing)
+        val tag = row(laidOut(tags), "夏日特惠精选")
+        assertTrue(AppFlow.texts(tag).containsAll(listOf("已启用", "5.7折")))
 
         click(tag.findViewById(R.id.rl_content))
         val tagGoods = next<MallTagGoodsActivity>()
@@ -272,7 +283,7 @@ class GoodsJobsTest {
         click(relation.mBinding.tvSure)
         assertTrue(relation.isFinishing)
 
-        click(row(laidOut(tags), "夏日特惠").findViewById(R.id.rl_content))
+        click(row(laidOut(tags), "夏日特惠精选").findViewById(R.id.rl_content))
         val shown = AppFlow.texts(laidOut(next<MallTagGoodsActivity>()))
         assertTrue(shown.contains("红富士苹果"))
         assertFalse(shown.contains("海南香蕉"))

@@ -22,6 +22,7 @@ import com.valratia.supplier.AppFlow
 import com.valratia.supplier.AppFlow.click
 import com.valratia.supplier.AppFlow.next
 import com.valratia.supplier.AppFlow.settle
+import com.valratia.supplier.AppFlow.spin
 import com.valratia.supplier.AppFlow.texts
 import com.valratia.supplier.R
 import com.valratia.supplier.common.Constant
@@ -152,13 +153,6 @@ class PartnerJobsTest {
         Instrumentation().callActivityOnPause(activity)
         Instrumentation().callActivityOnResume(activity)
         settle()
-    }
-
-    /** Drags the wheel up by this many rows, as a finger does (the rebate wheels show 5 rows). */
-    private fun spin(wheel: WheelView, rows: Int) {
-        wheel.measure(0, 0)
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 1000f, 0))
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 1000f - rows * wheel.measuredHeight / 5f, 0))
     }
 
     /** Taps the map where this point is shown. */

@@ -24,9 +24,6 @@ import com.valratia.supplier.utils.toRequestBody
  */
 class MallTagAddActivity : BaseMvvmTitleActivity<ActivityMallTagAddBinding, SupplierViewModel>() {
 
-    /**
-     * Editing does not preload mRebate, so saving without picking a discount again sends rebate 1.
-     */
     private var json = ""    //编辑
     private var mRebate = "" //折扣
     private var mId = ""     //编辑id
@@ -56,6 +53,7 @@ class MallTagAddActivity : BaseMvvmTitleActivity<ActivityMallTagAddBinding, Supp
                     // Scales to a whole percent. Example: 0.85 becomes "85", shown as 8.5折; 0.8
                     // becomes "80", shown as 8折; 0.05 becomes "5", shown as 5折.
                     val rebate = Math.round(entity.rebate * 100).toString().split(".")[0]
+                    mRebate = rebate.trimEnd('0')
                     if (rebate.length == 2) {
                         if (rebate.endsWith("0")) {
                             val showRebate = rebate.subSequence(0, 1).toString()
