@@ -50,7 +50,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, LoginViewModel>() {
         } else {
             val context = this
             mViewModel.loginData.observe(this) {
-                if (null==it){
+                if (null==it || null==it.data){
                     context.loading(false)
                     context.setIntent(Login2Activity::class.java)
                     finish()
