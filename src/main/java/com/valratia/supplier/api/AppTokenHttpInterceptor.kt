@@ -55,7 +55,7 @@ class AppTokenHttpInterceptor : Interceptor {
             if (obj.has("status")) {
                 val status = obj.getString("status")
                 Constant.httpStatus = status
-                val resultPath = obj.getString("path")
+                val resultPath = obj.optString("path", Constant.httpUrl)
                 Constant.httpUrl = resultPath
                 if (status == "888" || status == "999") {
                     Handler(Looper.getMainLooper()).post {
