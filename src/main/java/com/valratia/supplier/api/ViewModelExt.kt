@@ -29,8 +29,14 @@ fun ViewModel.launch(
     if (Constant.token.isNullOrBlank() ) {
         // 没有token时先获取token，成功后再执行请求
         if(Constant.canPost) {
+            if (Constant.userInfo == null) {
+                onError(Throwable())
+                onComplete()
+                return
+            }
             Handler(Looper.myLooper()!!).post {
-                BaseActivity.instance.loading(true)
+                if(isLoading)
+                    BaseActivity.instance.loading(true)
             }
             val params = HashMap<String, Any>()
             Constant.userInfo?.let { it ->
@@ -54,6 +60,8 @@ fun ViewModel.launch(
                         Handler(Looper.myLooper()!!).post {
                             BaseActivity.instance.loading(false)
                         }
+                        onError(Throwable())
+                        onComplete()
                     } else {
                         Constant.token = it.message
                         MyApplication.instance.localCache(Constant.TOKEN_KEY, Constant.token)
