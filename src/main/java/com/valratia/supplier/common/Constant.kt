@@ -14,7 +14,7 @@ object Constant {
     val DOWNLOAD_URL: String = server("http://file.vendor.example/download/app/business_v")
 
     val BASE_URL: String = server("http://api.vendor.example/")
-    const val UPLOAD_URL: String = "http://api.vendor.example/"
+    val UPLOAD_URL: String = server("http://api.vendor.example/")
     val IMG_URL: String = server("https://file.vendor.example")
     val WX_URL: String = server("http://wechat.vendor.example")
     val isTest: Boolean = false
