@@ -123,6 +123,9 @@ public class Marker2Overlay implements AMap.OnCameraChangeListener, AMap.OnMarke
                         longitude = Double.parseDouble(lnglat[0]);
                     }
                 }
+                if (latitude == 0) {
+                    continue;
+                }
                 // Each entity inflates its own view, because the Glide callback renders it later.
                 View markView = LayoutInflater.from(mContext).inflate(R.layout.marker_view, null);
                 FrameLayout layout = markView.findViewById(R.id.fl1);
