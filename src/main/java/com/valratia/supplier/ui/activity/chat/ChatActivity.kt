@@ -14,6 +14,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import com.amap.api.services.core.PoiItem
 import com.valratia.supplier.R
@@ -249,6 +250,7 @@ class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewMode
     }
 
     private var isHere = true
+    private val pendingReceipts = ArrayList<V2TIMMessage>()
 
     val chatAdapter = ChatAdapter()
     private var mFlag = 1
@@ -372,15 +374,15 @@ class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewMode
                         startRecord()
                     }
                     MotionEvent.ACTION_MOVE -> {
-                        // Moving the finger more than 100 pixels above the press point only
-                        // switches the panel to the release-to-cancel look; the release below
-                        // still calls stopRecord in every case.
+                        // Moving the finger more than 100 pixels above the press point
+                        // switches the panel to the release-to-cancel look; releasing there
+                        // cancels the recording instead of sending it.
                         if (event.y - mStartRecordY < -100) {
                             showRecordingPauseAnim()
                         }
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                        stopRecord()
+                        if (event.y - mStartRecordY < -100) cancelRecord() else stopRecord()
                     }
                 }
                 // Returning false leaves the touch events unconsumed, so the button's own press
@@ -623,9 +625,13 @@ class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewMode
                 //已读上报
                 val list = ArrayList<V2TIMMessage>()
                 list.add(msg)
-                sendMessageReadReceipts(list)
-                //标记单个会话已读
-                markSingleRead(mImId)
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    sendMessageReadReceipts(list)
+                    //标记单个会话已读
+                    markSingleRead(mImId)
+                } else {
+                    pendingReceipts.addAll(list)
+                }
                 //消息转换
                 val chatEntity = getChatEntity(msg)
                 if (chatEntity != null) {
@@ -1071,6 +1077,11 @@ class ChatActivity : BaseMvvmTitleActivity<ActivityChatBinding, SupplierViewMode
 
     override fun onResume() {
         super.onResume()
+        if (pendingReceipts.isNotEmpty()) {
+            sendMessageReadReceipts(ArrayList(pendingReceipts))
+            pendingReceipts.clear()
+            markSingleRead(mImId)
+        }
         chatAdapter.notifyDataSetChanged()
     }
 
