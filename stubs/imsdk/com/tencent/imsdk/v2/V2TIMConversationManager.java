@@ -19,6 +19,10 @@ public class V2TIMConversationManager {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeConversationListener(V2TIMConversationListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Up to count conversations from position nextSeq on; the result's nextSeq is where the next page starts. */
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
         ImServer.post(() -> {

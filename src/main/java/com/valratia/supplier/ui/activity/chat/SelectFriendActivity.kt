@@ -172,6 +172,7 @@ class SelectFriendActivity : BaseMvvmTitleActivity<ActivitySelectFriendBinding, 
                 mPartnerEntity = it.data
                 val item = mPartnerEntity?.item
                 if (item == null) {
+                    loading(false)
                     showMsg("未获取到用户信息")
                 } else {
                     sendGoods()
@@ -253,14 +254,17 @@ class SelectFriendActivity : BaseMvvmTitleActivity<ActivitySelectFriendBinding, 
             if (needSort) {
                 // 按最后一条消息时间倒序，无消息按 0 计
                 uiConvList.sortWith(java.util.Comparator { conversation1, conversation2 ->
-                    val ret =
-                        (conversation1.lastMessage?.timestamp ?: 0L) > (conversation2.lastMessage?.timestamp ?: 0L)
-                    if (ret) -1 else 1
+                    (conversation2.lastMessage?.timestamp ?: 0L).compareTo(conversation1.lastMessage?.timestamp ?: 0L)
                 })
             }
         }
         messageAdapter.setNewData(uiConvList)
         mBinding.recycler.empty3Recycler(messageAdapter.data.isNullOrEmpty(), R.mipmap.empty_icon3, "暂无数据")
+    }
+
+    override fun onDestroy() {
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
+        super.onDestroy()
     }
 
     private fun getData() {
