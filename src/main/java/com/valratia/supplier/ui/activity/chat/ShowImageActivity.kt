@@ -48,6 +48,7 @@ class ShowImageActivity : BaseActivity<ActivityShowImageBinding>() {
                 }
 
                 override fun onSuccess() {
+                    if (isFinishing || isDestroyed) return
                     loading(false)
                     Glide.with(this@ShowImageActivity)
                         .load(path)
