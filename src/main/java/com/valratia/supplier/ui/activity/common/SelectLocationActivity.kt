@@ -334,10 +334,11 @@ class SelectLocationActivity : BaseTitleActivity<ActivitySelectLocationBinding>(
         query!!.pageSize = 20
         query!!.pageNum = currentPage
         if (searchLatlonPoint != null) {
+            val sentQuery = query
             poiSearch = PoiSearch(this@SelectLocationActivity, query)
             poiSearch!!.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
                 override fun onPoiSearched(poiResult: PoiResult?, code: Int) {
-                    if (code == 1000 && poiResult != null) {
+                    if (code == 1000 && poiResult != null && sentQuery === query) {
                         val poiList = poiResult.pois
                         updateRecyclerView(poiList)
 
