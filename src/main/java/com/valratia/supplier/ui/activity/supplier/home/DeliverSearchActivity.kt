@@ -124,8 +124,9 @@ class DeliverSearchActivity : BaseMvvmActivity<ActivityDeliverSearchBinding, Sup
             finish()
         }
         addClick(binding.tvSearch) {
-            // Searching does not reset page, so a new search after paging asks for a later page of
-            // the new query.
+            // Searching resets page, so a new search replaces the list with the first page of the
+            // new query.
+            page=1
             getData()
         }
         binding.recycler.refreshRecycler()
