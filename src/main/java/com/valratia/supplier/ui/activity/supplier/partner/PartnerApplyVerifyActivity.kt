@@ -300,10 +300,10 @@ class PartnerApplyVerifyActivity : BaseMvvmTitle2Activity<ActivityPartnerApplyVe
                 if (mType == 2) {
                     if (rebate > 0 && rebate < 1) {
                         // Turns the stored fraction into the "折" label. 0.5 → "50" → "5折". 0.75 →
-                        // "75" → "7.5折". A one-digit result such as 0.05 → "5" → "5折". Values
+                        // "75" → "7.5折". A one-digit result is padded, so 0.05 → "05" → "0.5折". Values
                         // outside 0..1 show no discount. mRebate keeps it as the popup gives it
                         // ("8", "85").
-                        val rebateStr = Math.round(rebate * 100).toString().split(".")[0]
+                        val rebateStr = Math.round(rebate * 100).toString().split(".")[0].padStart(2, '0')
                         mRebate = rebateStr.trimEnd('0')
                         if (rebateStr.length == 2) {
                             if (rebateStr.endsWith("0")) {
