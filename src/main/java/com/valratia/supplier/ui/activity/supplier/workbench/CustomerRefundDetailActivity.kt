@@ -38,6 +38,7 @@ class CustomerRefundDetailActivity : BaseMvvmActivity<ActivityCustomerRefundDeta
     private var mDriverName = ""
     private var mDriverPhone = ""
     private var mPayType = "0"
+    private var mVoided = false
 
     override fun getViewBinding(): ActivityCustomerRefundDetailBinding {
         return ActivityCustomerRefundDetailBinding.inflate(layoutInflater)
@@ -99,6 +100,10 @@ class CustomerRefundDetailActivity : BaseMvvmActivity<ActivityCustomerRefundDeta
                     binding.tvStatus.text = "取件"
                     stepAdapter.currentPosition = 1
                     stepAdapter.notifyDataSetChanged()
+                } else if (mVoided) {
+                    binding.llStatus.gone()
+                    binding.llStatus2.visi()
+                    binding.tvStatus2.text = "已作废"
                 } else {
                     // Mode 4 is exchange review, so approval moves the order to "出库". The other
                     // non-refund modes land on "入库".
@@ -336,6 +341,7 @@ class CustomerRefundDetailActivity : BaseMvvmActivity<ActivityCustomerRefundDeta
                                 } else {
                                     params["afterstatus"] = 8
                                 }
+                                mVoided = true
                                 mViewModel.saleApprove(params.toRequestBody())
                             })
                     }
@@ -380,6 +386,7 @@ class CustomerRefundDetailActivity : BaseMvvmActivity<ActivityCustomerRefundDeta
                                 } else {
                                     params["afterstatus"] = 3
                                 }
+                                mVoided = false
                                 mViewModel.saleApprove(params.toRequestBody())
                             })
                     }
