@@ -94,7 +94,7 @@ class CustomerRefundInfoActivity :
             }
         }
         // Runs after any approve call succeeds. The buttons are hidden and the status text and
-        // highlighted step are moved forward locally instead of reloading the order. For example,
+        // highlighted step are updated locally instead of reloading the order. For example,
         // a refund passed at mType 1 lands on step 1 ("取件").
         mViewModel.anyData.observe(this) {
             if (it != null) {
@@ -105,6 +105,15 @@ class CustomerRefundInfoActivity :
                     mBinding.tvOrderStatus.setTextView("取件")
                     stepAdapter.mPosition = 1
                     stepAdapter.notifyDataSetChanged()
+                } else if (isVoid) {
+                    mBinding.tvOrderStatus.setTextView("已作废")
+                    mBinding.stepRecycler.setViewVisible(false)
+                    mBinding.tvOrderStatus.setCompoundDrawablesWithIntrinsicBounds(
+                        R.mipmap.status_icon2,
+                        0,
+                        0,
+                        0
+                    )
                 } else {
                     mBinding.tvOrderStatus.setTextView(if (mType == 4) "出库" else "入库")
                     // In the pickup flow, a refund (type "1") moves to step 2 ("入库") and an
@@ -221,6 +230,7 @@ class CustomerRefundInfoActivity :
                             } else {
                                 m["afterstatus"] = 8//6-订单取消;7-审核不通过;8-已作废
                             }
+                            isVoid = true
                             mViewModel.saleApprove(m.toRequestBody())
                         })
                     }
@@ -260,6 +270,7 @@ class CustomerRefundInfoActivity :
                             } else {
                                 m["afterstatus"] = 3// 8-已作废;7-审核不通过;6-订单取消;5-已完成;4-退款;3-待入库;2-待出库（待取件）
                             }
+                            isVoid = false
                             mViewModel.saleApprove(m.toRequestBody())
                         })
                     }
@@ -298,6 +309,8 @@ class CustomerRefundInfoActivity :
     }
 
     private var isMore = false
+
+    private var isVoid = false
 
     private var goodsList: List<GoodsEntity> = mutableListOf()
     private val orderAdapter = CustomerRefundInfoAdapter()
