@@ -76,6 +76,7 @@ class MallBannerActivity : BaseMvvmTitleActivity<ActivityMallBannerBinding, Supp
                         // Restart the upload counter for this batch. Only the first picked image
                         // is sent here; the stringData observer uploads the rest one at a time.
                         imgCount = 0
+                        mData = ArrayList(mAdapter!!.data)
                         resultList = result
                         loading(true)
                         // Passing false here and in the chained call keeps the same arguments for
