@@ -165,7 +165,7 @@ class OffSiteCustomersEditActivity : BaseMvvmTitleActivity<ActivityOffSiteCustom
             // Only rates strictly between 0 and 1 count as a discount. For example, 0.85 × 100 =
             // 85.0, which is rounded to "85" and shown as "8.5折".
             if (rebate > 0.0 && rebate < 1.0) {
-                mRebate = Math.round(rebate * 100).toString().split(".")[0]
+                mRebate = Math.round(rebate * 100).toString().split(".")[0].padStart(2, '0')
                 if (mRebate.length == 2) {
                     // A whole-number discount such as 0.9 gives "90". It is trimmed to "9" so that
                     // "0.$mRebate" rebuilds 0.9 and the label reads "9折".
