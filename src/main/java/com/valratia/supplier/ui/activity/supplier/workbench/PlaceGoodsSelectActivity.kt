@@ -174,7 +174,7 @@ class PlaceGoodsSelectActivity : BaseMvvmActivity<ActivityPlaceGoodsSelectBindin
                             // On later pages a header row is added only when the first item's
                             // category differs from the last row already shown, so a category
                             // split across pages keeps a single header.
-                            if (selectAdapter!!.getItemData(selectAdapter!!.data.size - 1).category!!.id != categoryId) {
+                            if (selectAdapter!!.getItemData(selectAdapter!!.data.size - 1).category?.id != categoryId) {
                                 val listEntity = ShopGoodsEntity()
                                 listEntity.categoryname = categoryName
                                 listEntity.mItemType = 1
