@@ -92,10 +92,10 @@ class ProductDetailActivity : BaseMvvmActivity<ActivityProductDetailBinding, Sup
             skuAdapter.notifyDataSetChanged()
             val entity = skuAdapter.getItemData(position1)
             if (entity != null) {
-                // Types 0 and 2 show the raw market price; other types apply the rebate, matching
+                // Types 0, 2 and 3 show the raw market price; other types apply the rebate, matching
                 // how setData fills the first spec.
-                if (mType == 0 || mType == 2) {
-                    if (mType == 2) setTextView(
+                if (mType == 0 || mType == 2 || mType == 3) {
+                    if (mType == 2 || mType == 3) setTextView(
                         binding.tvStockNum,
                         "库存：${entity.upnum}"
                     )
