@@ -30,6 +30,11 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMaximum = max;
     }
 
+    /** Drops a maximum the app set, back to the unset value; this stand-in draws no range from data. */
+    public void resetAxisMaximum() {
+        mAxisMaximum = 0f;
+    }
+
     public void setLabelCount(int count, boolean force) {
         mLabelCount = count;
         mForceLabels = force;

@@ -161,6 +161,7 @@ class SalesStatisticsActivity : BaseMvvmTitle2Activity<ActivitySalesStatisticsBi
             axisLeft.axisMaximum = 0f
             axisLeft.setDrawGridLines(false)
         } else {
+            mBinding.saleChart.axisLeft.resetAxisMaximum()
             list.forEach {
                 // Months are matched by value, not list order. A month outside 1..12 is ignored;
                 // if a month repeats, the later entry wins. Example: month = 3 writes values[2].
@@ -240,6 +241,7 @@ class SalesStatisticsActivity : BaseMvvmTitle2Activity<ActivitySalesStatisticsBi
             axisLeft.axisMaximum = 0f
             axisLeft.setDrawGridLines(false)
         } else {
+            mBinding.refundChart.axisLeft.resetAxisMaximum()
             list.forEach {
                 for (index in 0 until 12) {
                     // Entries match by month number; only 1..12 land, and a repeated month
@@ -319,6 +321,7 @@ class SalesStatisticsActivity : BaseMvvmTitle2Activity<ActivitySalesStatisticsBi
             axisLeft.axisMaximum = 0f
             axisLeft.setDrawGridLines(false)
         } else {
+            mBinding.incomeChart.axisLeft.resetAxisMaximum()
             list.forEach {
                 for (index in 0 until 12) {
                     // receptsamount is the plotted field; a month value outside 1..12 is ignored.
