@@ -250,10 +250,14 @@ class StoreBindActivity : BaseMvvmTitle2Activity<ActivityStoreBindBinding, Suppl
                 }
             })
             .asCustom(StoreDataPopup(this, mStoreId, mStoreList) {
-                mStoreId = it.id.getDes()
+                val newStoreId = it.id.getDes()
+                if (newStoreId != mStoreId) {
+                    goodsAdapter.setNewData(null)
+                }
+                mStoreId = newStoreId
                 mBinding.cbType.text = it.name
-                // Changing warehouse refreshes the list view but does not query goods again. Rows
-                // loaded for the old warehouse stay in the adapter until the next search or scan.
+                // Changing warehouse clears rows loaded for the old warehouse but does not query
+                // goods again. The list fills on the next search or scan.
                 refreshRecycler(mBinding.recycler)
             })
             .show()
