@@ -298,8 +298,10 @@ class StoreDataActivity : BaseMvvmTitle2Activity<ActivityStoreDataBinding, Suppl
                     // triggers a full refresh from page 1.
                     if (type == 1) {
                         mStoreId = it.id.getDes()
-                        // Only the store id changes here and mStoreName is kept, so the adapter
-                        // and the goods screen may still show the previous store name.
+                        // The store id and name change together, so the adapter and the goods
+                        // screen show the selected store name.
+                        mStoreName = it.name.getDes()
+                        storeDataAdapter.storeName = mStoreName
                         mBinding.cbStore.text = it.name
                     } else {
                         mTypeId = it.id.getDes()
