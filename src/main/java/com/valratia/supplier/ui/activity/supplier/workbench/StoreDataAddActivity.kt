@@ -114,10 +114,8 @@ class StoreDataAddActivity : BaseMvvmTitleActivity<ActivityStoreDataAddBinding, 
             showPickerSingle(pickList, mTypeId, "货区类型选择") { option1, _, _, _ ->
                 mTypeId = pickList[option1].id
                 mBinding.tvType.setTextView(pickList[option1].name)
-                // The picker index is passed as the layout position, so choosing the second type
-                // (index 1) shows the shelf and floor rows as if the second range were picked.
-                // This also replaces the rows set by the range picker.
-                setView(option1)
+                // The rows follow the chosen range, not the type, so the range's layout is kept.
+                if (mRangeId.isNotEmpty()) setView(mRangeId.toInt() - 1)
             }
         }
         mBinding.tvCancel.addClick {
