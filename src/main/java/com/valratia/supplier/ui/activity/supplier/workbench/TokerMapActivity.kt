@@ -80,6 +80,7 @@ class TokerMapActivity : BaseMvvmActivity<ActivityTokerMapBinding, SupplierViewM
      * mLocationLat and mLocationLng.
      */
     private var isFirst: Boolean = true
+    private var isCentred: Boolean = false
     /**
      * Created again each time partnerData emits, so it is null until the first shop response
      * arrives.
@@ -242,11 +243,11 @@ class TokerMapActivity : BaseMvvmActivity<ActivityTokerMapBinding, SupplierViewM
             if (location.latitude != 0.0) {
                 mLocationLat = location.latitude
                 mLocationLng = location.longitude
-                if (isFirst) {
+                if (isFirst || !isCentred) {
                     mLat = mLocationLat
                     mLng = mLocationLng
-                    // Recentre on the first fix and load shops for it. isFirst is cleared
-                    // afterwards so this runs only once.
+                    // Recentre on the first fix and load shops if they were not requested yet.
+                    // isCentred and isFirst are set afterwards so this runs only once.
                     aMap.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(
@@ -256,7 +257,8 @@ class TokerMapActivity : BaseMvvmActivity<ActivityTokerMapBinding, SupplierViewM
                             15f
                         )
                     )
-                    getData()
+                    isCentred = true
+                    if (isFirst) getData()
                     isFirst = false
                 }
             } else {
@@ -411,7 +413,7 @@ class TokerMapActivity : BaseMvvmActivity<ActivityTokerMapBinding, SupplierViewM
                 TokerSearchPopup(this, lat, lng) {
                     //判断地图上是否已有与该网点坐标相同的Marker
                     val pointExistFlag =
-                        mMarkerOverlay!!.markerList.filter { marker ->
+                        mMarkerOverlay?.markerList?.filter { marker ->
                             val shop = marker.`object` as StoreEntity
                             shop.coordinate == getDes(it.coordinate)
                         }
