@@ -70,6 +70,11 @@ class VisitActivity : BaseMvvmTitle2Activity<ActivityVisitBinding, SupplierViewM
         picAdapter = PicImgAdapter(this) {
             imgList.removeAt(it)
             picAdapter!!.notifyDataSetChanged()
+            localCache(
+                Constant.VISIT_IMG_KEY + "-" + Constant.id + "-" + mId,
+                TextUtils.join(",", imgList),
+                Constant.VISITTABLE
+            )
         }
         picAdapter!!.setData(imgList, isSave, 3)
         mBinding.grid.adapter = picAdapter
@@ -173,7 +178,7 @@ class VisitActivity : BaseMvvmTitle2Activity<ActivityVisitBinding, SupplierViewM
         CustomerVisitActivity.mVisitRecordEntity?.let {
             mBinding.apply {
                 tvOrderNum.setTextView(it.orderNum, "0")
-                tvShopNum.setTextView(it.shopList.isNullOrEmpty().getIfText("0", it.shopList.size.toString()))
+                tvShopNum.setTextView(it.shopList.isNullOrEmpty().getIfText("0", (it.shopList?.size ?: 0).toString()))
                 tvMoney.setPrice3(it.waitTotalMoney)
 
                 it.visit?.let { visit ->
