@@ -157,11 +157,13 @@ class ChatAdapter : BaseVBindingAdapter<ChatEntity, ViewBinding>() {
                 setViewVisible(videoPlayBtn, true)
                 //封面未下载时先下载，显示下载进度
                 val path = getVideoSnapshotPath(bean)
+                ivImg.setTag(R.id.iv_avatar, path)
                 if (!FileUtils.isFileExists(path)) {
                     setViewVisible(progressContainer, true)
                     setViewVisible(videoPlayBtn, false)
                     message?.videoElem?.downloadSnapshot(path, object : V2TIMDownloadCallback {
                         override fun onProgress(progressInfo: V2TIMElem.V2ProgressInfo) {
+                            if (ivImg.getTag(R.id.iv_avatar) != path) return
                             if (progressInfo.totalSize > 0) {
                                 val progress = (progressInfo.currentSize * 100 / progressInfo.totalSize).toInt()
                                 fileProgressBar.progress = progress
@@ -170,12 +172,14 @@ class ChatAdapter : BaseVBindingAdapter<ChatEntity, ViewBinding>() {
                         }
 
                         override fun onSuccess() {
+                            if (ivImg.getTag(R.id.iv_avatar) != path) return
                             setViewVisible(progressContainer, false)
                             setViewVisible(videoPlayBtn, true)
                             loadAnyImage(path, ivImg)
                         }
 
                         override fun onError(code: Int, desc: String) {
+                            if (ivImg.getTag(R.id.iv_avatar) != path) return
                             setViewVisible(progressContainer, false)
                         }
                     })
@@ -253,6 +257,7 @@ class ChatAdapter : BaseVBindingAdapter<ChatEntity, ViewBinding>() {
         ivImg.layoutParams = ivImg.layoutParams.getImageParams(bean)
         resetParentLayout(ivImg)
         val path = getImagePath(bean)
+        ivImg.setTag(R.id.iv_avatar, path)
         if (FileUtils.isFileExists(path)) {
             loadAnyImage(path, ivImg)
         } else {
@@ -260,6 +265,7 @@ class ChatAdapter : BaseVBindingAdapter<ChatEntity, ViewBinding>() {
             getV2TIMImage(bean.imageList)?.downloadImage(path, object : V2TIMDownloadCallback {
                 override fun onProgress(progressInfo: V2TIMElem.V2ProgressInfo) {}
                 override fun onSuccess() {
+                    if (ivImg.getTag(R.id.iv_avatar) != path) return
                     loadAnyImage(path, ivImg)
                 }
 
