@@ -83,7 +83,7 @@ class CustomerBrowseAdapter :
         }
         binding.tvPrice.setPrice8(price)
         binding.tvSale.setTextView("库存 $stock 销量 $sale")
-        // The sku view is filled only for non-blank sizes; otherwise it is not touched.
-        size.takeIf { it.isNotBlank() }?.let { it.setGoodsSku(binding.tvSku) }
+        // The sku view is filled only for non-blank sizes; otherwise it is cleared.
+        if (size.isNotBlank()) size.setGoodsSku(binding.tvSku) else binding.tvSku.text = ""
     }
 }
