@@ -136,6 +136,7 @@ class CustomerBrowseGoodsAdapter :
             tvPrice.setPrice8(price)
             tvSale.setTextView("库存 $stock 销量 $sale")
             // size may become null from the spec branches, so it is checked before use.
+            tvSku.text = ""
             size?.takeIf { it.isNotBlank() }?.let { it.setGoodsSku(tvSku) }
         }
 
