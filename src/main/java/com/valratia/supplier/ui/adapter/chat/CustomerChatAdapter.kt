@@ -54,15 +54,15 @@ class CustomerChatAdapter :
             price = (list[0].marketprice * rebate).getDoubleDecimal()
             size = list[0].goodsspecsvalue.getDes()
             sale = list[0].salesnum.getDes()
-            // Unlike the fallback, no "0" default is passed here before toInt.
-            stock = list[0].availablenum.getDes().toInt()
+            // As in the fallback, "0" is the default passed here before toInt.
+            stock = list[0].availablenum.getDes("0").toInt()
             list.forEach {
                 val pr = (it.marketprice * rebate).getDoubleDecimal()
                 if (price > pr) { // 取最小的价格的sku
                     price = pr
                     size = it.goodsspecsvalue.getDes()
                     sale = it.salesnum.getDes()
-                    stock = it.availablenum.getDes().toInt()
+                    stock = it.availablenum.getDes("0").toInt()
                 }
             }
         } ?: run { // 无规格列表时取商品本身
