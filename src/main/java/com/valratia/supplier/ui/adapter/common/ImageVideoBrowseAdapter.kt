@@ -44,6 +44,7 @@ class ImageVideoBrowseAdapter : BaseVBindingAdapter<ChatEntity, ItemImageVideoBr
         //关闭：点击图片或关闭按钮
         holder.addOnClickListener(R.id.close_button)
         holder.addOnClickListener(R.id.iv_img)
+        binding.root.setTag(R.id.iv_img, bean)
         val isVideo = bean.message?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO
         binding.apply {
             setViewVisible(rlImg, !isVideo)
@@ -67,7 +68,9 @@ class ImageVideoBrowseAdapter : BaseVBindingAdapter<ChatEntity, ItemImageVideoBr
         }
         Glide.with(binding.ivImg).load(getImagePath(bean)).into(binding.ivImg)
         getV2TIMImage(bean.imageList, V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN)?.downloadImage(
-            path, DownloadCallback(binding) { Glide.with(binding.ivImg).load(path).into(binding.ivImg) })
+            path, DownloadCallback(binding) {
+                if (binding.root.getTag(R.id.iv_img) === bean) Glide.with(binding.ivImg).load(path).into(binding.ivImg)
+            })
     }
 
     //视频：显示封面，视频未下载时先下载，点击播放/暂停
@@ -89,7 +92,9 @@ class ImageVideoBrowseAdapter : BaseVBindingAdapter<ChatEntity, ItemImageVideoBr
             if (FileUtils.isFileExists(path)) {
                 video.setVideoPath(path)
             } else {
-                bean.message?.videoElem?.downloadVideo(path, DownloadCallback(binding) { video.setVideoPath(path) })
+                bean.message?.videoElem?.downloadVideo(path, DownloadCallback(binding) {
+                    if (binding.root.getTag(R.id.iv_img) === bean) video.setVideoPath(path)
+                })
             }
             video.setOnPreparedListener {
                 playSeek.max = video.duration
