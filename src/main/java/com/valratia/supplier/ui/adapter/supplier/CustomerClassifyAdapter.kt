@@ -11,6 +11,7 @@ import com.valratia.supplier.utils.getIfText
 import com.valratia.supplier.utils.setTextView
 import com.valratia.supplier.utils.setViewSelected
 import com.valratia.supplier.utils.setViewVisible
+import java.math.BigDecimal
 
 class CustomerClassifyAdapter : BaseVBindingAdapter<CustomerRateEntity, ItemCustomerClassifyBinding>() {
     /**
@@ -34,9 +35,9 @@ class CustomerClassifyAdapter : BaseVBindingAdapter<CustomerRateEntity, ItemCust
         // A rebate below 1.0 is shown as a ten-based discount, e.g. 0.85 becomes "8.5折". A value
         // of 1.0 or more is shown as no discount.
         if (bean.rebate < 1.0) {
-            // Drops a trailing ".0", so 0.8 × 10 = "8.0" shows as "8". Floating error can give
-            // longer strings, e.g. 0.7 × 10 = "7.000000000000001".
-            bean.rebate.times(10).toString().let { normal ->
+            // Scales by ten in decimal so the digits stay exact, e.g. 0.7 gives "7". A trailing
+            // ".0" is still dropped if one appears.
+            BigDecimal(bean.rebate.toString()).movePointRight(1).toPlainString().let { normal ->
                 binding.tvName.setTextView("${bean.customercategoryname}(${getIfText(normal.endsWith(".0"), normal.substring(0, normal.length - 2), normal)}折)")
             }
         } else {
