@@ -40,6 +40,7 @@ class CustomerSelectAdapter :
     ) {
         // Stays false when item is null, so the userLogin and userAuthor blocks are then skipped.
         var isZero = false
+        binding.tvLabel.setViewVisible(false)
         bean.item?.let {
             binding.tvManagerName.setTextView(it.managername)
             isZero = it.customertype.getDes() == "0"
