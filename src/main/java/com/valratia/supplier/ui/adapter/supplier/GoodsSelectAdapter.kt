@@ -51,9 +51,9 @@ class GoodsSelectAdapter(var func: () -> Unit) : BaseVBindingAdapter<ShopGoodsEn
             binding.tvCode.setTextView("商品编码：${it.goodscode}")
         }
         setDiscount(mRate, binding.tvDiscount)
-        // Fails if specsList is null or empty, since only its first spec holds the stock limit and
+        // Skipped if specsList is null or empty, since only its first spec holds the stock limit and
         // price.
-        bean.specsList?.get(0)!!.let {
+        bean.specsList?.firstOrNull()?.let {
             mUpnum = it.upnum
             setGoodsSku(it.goodsspecsvalue, binding.tvSku)
             binding.tvPrice.setPrice2(it.marketprice * mRate)
@@ -62,7 +62,7 @@ class GoodsSelectAdapter(var func: () -> Unit) : BaseVBindingAdapter<ShopGoodsEn
         // Restores the count from an earlier pick so a recycled row does not show a stale or
         // missing quantity.
         selectGoodsList.forEach {
-            if(it.specsList!![0].id == bean.specsList!![0].id) {
+            if(bean.specsList?.isNotEmpty() == true && it.specsList!![0].id == bean.specsList!![0].id) {
                 bean.selectNum = it.selectNum
             }
         }
