@@ -55,9 +55,12 @@ class OutboundDeliveryAdapter(var func: () -> Unit) :
             setGoodsSku(it.goodsspecname, binding.tvSku)
             binding.tvPrice.setPrice5(it.price)
             binding.tvOutNum.setTextView("${it.outnum}")
-            // A new watcher is added on every bind and none is removed, so a recycled EditText
-            // piles them up; the position check above keeps older ones from writing.
-            binding.etNumber.addTextChangedListener(object : TextWatcher {
+            // The previous bind's watcher is removed before a new one is added, so a recycled
+            // EditText only carries the watcher for its current bean.
+            (binding.etNumber.tag as? TextWatcher)?.let { old ->
+                binding.etNumber.removeTextChangedListener(old)
+            }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -92,7 +95,9 @@ class OutboundDeliveryAdapter(var func: () -> Unit) :
                         func()
                     }
                 }
-            })
+            }
+            binding.etNumber.addTextChangedListener(watcher)
+            binding.etNumber.tag = watcher
 
             // Restores the saved input before the cursor is moved; when nothing has focus the
             // watcher ignores this setText.
