@@ -132,7 +132,7 @@ class PlaceGoodsSelectAdapter(
                         if (upNum < leastbuy) {
                             showMsg("最少${leastbuy}个起，库存不足")
                         } else {
-                            bean.selectNum = leastbuy
+                            bean.selectNum = maxOf(leastbuy, 1)
                         }
                     } else {
                         bean.selectNum = num + 1
