@@ -40,9 +40,10 @@ class ShopGoodsAdapter : BaseVBindingAdapter<ShopGoodsEntity, ItemShopGoodsBindi
             unit = this.unit
         }
 
+        binding.tvPrice.text = ""
+        binding.tvStock.text = ""
         bean.specsList?.apply {
-            // Only the first spec supplies price and stock; with no specs both keep whatever the
-            // recycled view last showed.
+            // Only the first spec supplies price and stock; with no specs both are left blank.
             getOrNull(0)?.apply {
                 binding.tvPrice.setPrice9(marketprice, R.dimen.sp_12, unit)
                 binding.tvStock.setTextView("库存：${upnum}")
