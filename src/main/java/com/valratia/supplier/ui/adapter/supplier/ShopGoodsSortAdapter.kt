@@ -41,6 +41,8 @@ class ShopGoodsSortAdapter : BaseByRecyclerViewAdapter<ShopGoodsEntity, BaseByVi
                 unit = this.unit
             }
 
+            holder.setText(R.id.tv_price, "")
+            holder.setText(R.id.tv_stock, "")
             bean?.specsList?.apply {
                 // The emptiness check avoids get(0) throwing on an empty spec list; only the first
                 // spec is shown.
