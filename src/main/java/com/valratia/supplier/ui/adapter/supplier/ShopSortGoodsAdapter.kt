@@ -55,12 +55,15 @@ class ShopSortGoodsAdapter : BaseByRecyclerViewAdapter<ShopGoodsEntity, BaseByVi
                     loadGoodsImage(it.goodsimage, ivIcon)
                     holder.getView<NormalTextView>(R.id.tv_name).setAdaptiveText(it.goodsname)
                 }
-                // Price and stock come only from the first spec; with no specs these views keep
-                // whatever a recycled holder showed last.
+                // Price and stock come only from the first spec; with no specs these views are
+                // cleared.
                 if (bean.specsList.isNullOrEmpty().not()){
                     val itemBean=bean.specsList!![0]
                     setPrice6(holder.getView(R.id.tv_price), itemBean.marketprice,"")
                     holder.setText(R.id.tv_stock,"库存：" + itemBean.upnum)
+                } else {
+                    holder.setText(R.id.tv_price, "")
+                    holder.setText(R.id.tv_stock, "")
                 }
             }
         }
