@@ -36,9 +36,9 @@ class StockStatisticsAdapter :
         binding: ItemStockStatisticsBinding,
         position: Int
     ) {
-        // The colour is looked up by row position before the size check below, so a position past
-        // the end of the list throws here and the check never prevents it.
-        val color = getStatisticsColor()[position]
+        // The colour is looked up by row position, wrapping around the colour table when there are
+        // more rows than colours.
+        val color = getStatisticsColor().let { it[position % it.size] }
 
         // The dot colour is the same one used for the amount text and the background tint, keeping
         // each row's colours matched.
