@@ -55,7 +55,7 @@ class VisitDetailAdapter: BaseVBindingAdapter<VisitRecordListEntity, ItemVisitDe
             }
             // The file field is one comma-separated string; for "a.jpg,b.jpg" the grid gets two
             // items.
-            this.fileurl.getDes().split(",").also {
+            this.fileurl.getDes().split(",").filter { it.isNotBlank() }.also {
                 adapter.setData(it, false)
             }
             // A new picture adapter is built per bind, and it is only attached when providerVisit
