@@ -58,8 +58,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         binding = getViewBinding()
         mView = binding.root
         isOk = true
-        // Registration happens here only once per instance and is never paired with an unregister
-        // in this class.
+        // Registration happens here only once per instance and is paired with the unregister
+        // in onDestroy.
         EventBus.getDefault().register(this)
         return mView
     }
@@ -177,6 +177,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         super.onResume()
         //加载数据
         initLoadData()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     /** 获取 ViewBinding。  */
