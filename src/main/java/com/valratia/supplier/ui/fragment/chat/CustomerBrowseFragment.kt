@@ -127,6 +127,7 @@ class CustomerBrowseFragment : BaseMvvmFragment<FragmentCustomerBrowseBinding, S
                 getGoodsData()
             } else {
                 loading(false)
+                refreshEndRecycler(binding.recycler)
             }
         }
 
@@ -159,6 +160,7 @@ class CustomerBrowseFragment : BaseMvvmFragment<FragmentCustomerBrowseBinding, S
                 getGoodsData()
             } else {
                 loading(false)
+                refreshEndRecycler(binding.recycler)
             }
         }
 
@@ -222,6 +224,7 @@ class CustomerBrowseFragment : BaseMvvmFragment<FragmentCustomerBrowseBinding, S
                 getGoodsData()
             } else {
                 loading(false)
+                refreshEndRecycler(binding.recycler)
             }
         }
 
