@@ -205,6 +205,11 @@ class MessageFragment : BaseMvvmFragment<FragmentMessageBinding, SupplierViewMod
         }
     }
 
+    override fun onDestroy() {
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
+        super.onDestroy()
+    }
+
     private fun getData() {
         val map = HashMap<String, Any>()
         val map1 = HashMap<String, Any>()
