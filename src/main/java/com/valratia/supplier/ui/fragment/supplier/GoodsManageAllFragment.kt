@@ -290,6 +290,9 @@ class GoodsManageAllFragment : BaseMvvmFragment<FragmentGoodsManageAllBinding, S
                                 binding.recycler.refreshRecycler()
                             }
                         }
+                    } else if (dPosition < sortAdapter.mPosition) {
+                        sortAdapter.mPosition--
+                        sortAdapter.notifyDataSetChanged()
                     }
                 } else {
                     var parentIndex = -1
