@@ -208,6 +208,7 @@ class GoodsManageBanFragment : BaseMvvmFragment<FragmentGoodsManageBanBinding, S
                     sortList.add(item)
                 }
             }
+            if (sortAdapter.mPosition >= sortList.size) sortAdapter.mPosition = 0
             sortAdapter.setNewData(sortList)
 
             if (sortAdapter.data.isNullOrEmpty()){
