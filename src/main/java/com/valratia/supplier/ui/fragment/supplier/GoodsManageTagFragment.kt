@@ -45,11 +45,19 @@ class GoodsManageTagFragment : BaseMvvmFragment<FragmentGoodsManageTagBinding, S
             return GoodsManageTagFragment().apply {
                 this.mId = id
                 this.tagEntity = tagEntity
+                arguments = Bundle().apply {
+                    putString(Constant.ID, id)
+                    tagEntity?.let { putDouble(Constant.FEE, if (it.rebate == 0.0) 1.0 else it.rebate) }
+                }
             }
         }
     }
 
     override fun loadData() {
+        arguments?.let {
+            mId = it.getString(Constant.ID, mId)
+            mRebate = it.getDouble(Constant.FEE, mRebate)
+        }
         tagEntity?.let {
             // A rebate of 0.0 is treated as 1.0, so the detail screen always gets a non-zero
             // multiplier, e.g. rebate 0.0 sends FEE 1.0 and rebate 0.85 sends 0.85.
