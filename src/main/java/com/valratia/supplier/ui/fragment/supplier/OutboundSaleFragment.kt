@@ -64,6 +64,7 @@ class OutboundSaleFragment : BaseMvvmFragment<FragmentOutboundWaitBinding, Suppl
         initRecycler(binding.recycler)
         binding.recycler.setAdapter(saleAdapter)
         binding.recycler.setOnRefreshListener {
+            mKeyWord = OutboundActivity.mKeyword
             // page is reset before getData so the request asks for the first page and the observer
             // replaces the list.
             page = 1
