@@ -412,9 +412,9 @@ class SupplierHomeFragment : BaseMvvmFragment<FragmentSupplierHomeBinding, Suppl
 
     override fun onMessageEvent(event: MessageEvent) {
         super.onMessageEvent(event)
-        // A refreshOrder message clears isCanPost, so the next resume does not reload.
+        // A refreshOrder message sets isCanPost, so the next resume reloads.
         if (event.message == Constant.refreshOrder) {
-            isCanPost = false
+            isCanPost = true
         }
     }
 
@@ -928,8 +928,11 @@ class SupplierHomeFragment : BaseMvvmFragment<FragmentSupplierHomeBinding, Suppl
                     getData()
                 } else if (Constant.roleids.contains("2")||Constant.roleids.contains("4")) {
                     mViewModel.dealAccount()
-                } else {
+                } else if (Constant.roleids.contains("3")) {
                     getPerformanceRank()
+                } else {
+                    loading(false)
+                    binding.refresh.isRefreshing = false
                 }
             }
         }
