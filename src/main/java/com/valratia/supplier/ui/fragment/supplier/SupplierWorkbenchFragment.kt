@@ -606,6 +606,11 @@ class SupplierWorkbenchFragment :
                 // 配送单
                 mViewModel.getDeliveryCount(toRequestBody(params))
             }
+
+            else -> {
+                loading(false)
+                refreshEndRecycler(binding.recycler)
+            }
         }
     }
 
