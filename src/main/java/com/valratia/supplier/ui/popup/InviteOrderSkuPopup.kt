@@ -144,6 +144,7 @@ class InviteOrderSkuPopup(
                         t.number = 0
                     }
                 }
+                if (mSpeEntity == null) mSpeEntity = tagAdapter.data[0]
             }
 
             mSpeEntity?.run {
