@@ -61,9 +61,10 @@ class SpecsPopup(
         }
         setDetail()
         binding.tvSure.setOnClickListener {
-            // Throws if no spec was passed in and none has been tapped since, because specsEntity
-            // starts as the constructor value.
-            func(specsEntity!!)
+            // Does nothing if no spec was passed in and none has been tapped since, because
+            // specsEntity starts as the constructor value.
+            val selected = specsEntity ?: return@setOnClickListener
+            func(selected)
             dismiss()
         }
     }
