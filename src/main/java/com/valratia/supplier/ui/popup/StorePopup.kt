@@ -76,7 +76,7 @@ class StorePopup(
 
         binding.tvSure.setOnClickListener {
             // An empty mId means nothing is chosen yet, so confirm is refused with a prompt.
-            if (storeAdapter.mId.isEmpty()) {
+            if (storeAdapter.mId.isEmpty() || mEntity == null) {
                 showMsg("请选择仓库")
                 return@setOnClickListener
             }
