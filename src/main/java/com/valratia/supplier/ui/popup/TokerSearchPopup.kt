@@ -109,6 +109,7 @@ class TokerSearchPopup(
                         binding.recycler.loadCompleteRecycler()
                         pageNum++
                     } else {
+                        if (pageNum == 1) setPoiData(null)
                         binding.recycler.loadEndRecycler()
                     }
                 } else {
