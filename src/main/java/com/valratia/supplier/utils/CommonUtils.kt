@@ -1546,13 +1546,16 @@ fun getImgstr(html: String?): String {
     // Each src value is replaced with the IMG_URL prefix plus its path in the whole HTML string,
     // so every occurrence of that value changes, not only the one inside the tag.
     val p = Pattern.compile("<img.*src\\s*=\\s*(.*?)[^>]*?>", Pattern.CASE_INSENSITIVE)
-    val m = p.matcher(html)
+    val m = p.matcher(imgHtml)
+    val replacedUrls = mutableSetOf<String>()
     while (m.find()) {
         val img = m.group()
         val m2 = Pattern.compile("src\\s*=\\s*\"?(.*?)(\"|>|\\s+)").matcher(img)
         while (m2.find()) {
             val imgUrl = m2.group(1)
-            imgHtml = imgHtml.replace(imgUrl, "${Constant.IMG_URL}${getUrlPath(imgUrl)}")
+            if (replacedUrls.add(imgUrl)) {
+                imgHtml = imgHtml.replace(imgUrl, "${Constant.IMG_URL}${getUrlPath(imgUrl)}")
+            }
         }
     }
     return imgHtml
