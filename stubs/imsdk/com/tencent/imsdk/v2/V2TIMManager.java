@@ -51,6 +51,10 @@ public class V2TIMManager {
         if (!sdkListeners.contains(listener)) sdkListeners.add(listener);
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
     /** Signs userID in at once (any signature is taken) and calls back on the main looper. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (!initialized) {

@@ -38,12 +38,15 @@ fun isLoginIm(): Boolean {
     return V2TIMManager.getInstance().loginStatus != V2TIMManager.V2TIM_STATUS_LOGOUT
 }
 
+private var imSdkListener: V2TIMSDKListener? = null
+
 fun imLogin(context: Context, func: () -> Unit) {
     if (Constant.imAccount.isNullOrBlank()) return
     val config = V2TIMSDKConfig()
     config.logLevel = 4
     //注册事件监听器
-    V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
+    imSdkListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
+    val listener = object : V2TIMSDKListener() {
         override fun onKickedOffline() {
             super.onKickedOffline()
             Handler(Looper.myLooper()!!).post {
@@ -62,7 +65,9 @@ fun imLogin(context: Context, func: () -> Unit) {
                 imLogin(context) {}
             }
         }
-    })
+    }
+    imSdkListener = listener
+    V2TIMManager.getInstance().addIMSDKListener(listener)
     if (V2TIMManager.getInstance().initSDK(context, Constant.TXAppId, config)) {
         V2TIMManager.getInstance().login(Constant.imAccount,
             GenerateTestUserSig.genTestUserSig(Constant.imAccount),
