@@ -3,6 +3,7 @@ package com.valratia.supplier.utils;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Time format utils
@@ -264,10 +265,11 @@ public class TimeUtils {
             else
                 return hour + "小时前";
         }
-        // Day numbers come from UTC epoch days, so "yesterday" here follows UTC midnight, not
-        // local midnight.
-        long lt1 = date.getTime() / 86400000;
-        long lt2 = t1.getTimeInMillis() / 86400000;
+        // Day numbers come from epoch days shifted by the default zone's offset, so "yesterday"
+        // here follows local midnight.
+        TimeZone tz = TimeZone.getDefault();
+        long lt1 = (date.getTime() + tz.getOffset(date.getTime())) / 86400000;
+        long lt2 = (t1.getTimeInMillis() + tz.getOffset(t1.getTimeInMillis())) / 86400000;
         int days = (int) (lt2 - lt1);
         if (days == 0) {
             int hour = (int) ((t1.getTimeInMillis() - date.getTime()) / 3600000);
