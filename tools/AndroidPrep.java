@@ -418,7 +418,7 @@ public class AndroidPrep {
       // child fields of this styleable in R.txt: index -> field
       Map<Integer, String> children = new TreeMap<>();
       for (String k : wanted.values.keySet())
-        if (k.startsWith(key + "_") && !wanted.isArray.get(k)) children.put(Integer.decode(wanted.values.get(k)), k);
+        if (ownChild(wanted, key, k)) children.put(Integer.decode(wanted.values.get(k)), k);
       List<Integer> missing = new ArrayList<>();
       for (int i = 0; i < declared.length; i++) {
         final int d = declared[i];
@@ -441,6 +441,14 @@ public class AndroidPrep {
       }
     }
     return out;
+  }
+
+  /** Whether k is a child field of styleable key, and not of a longer styleable named key_... */
+  private static boolean ownChild(Symbols wanted, String key, String k) {
+    if (!k.startsWith(key + "_") || wanted.isArray.get(k)) return false;
+    for (String o : wanted.values.keySet())
+      if (wanted.isArray.get(o) && o.startsWith(key + "_") && k.startsWith(o + "_")) return false;
+    return true;
   }
 
   static final Pattern VALUE_EL = Pattern.compile("<(\\w[\\w-]*)\\s[^>]*?name=\"([^\"]+)\"[^>]*>");
