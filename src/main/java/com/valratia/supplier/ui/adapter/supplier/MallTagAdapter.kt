@@ -55,8 +55,8 @@ class MallTagAdapter : BaseVBindingAdapter<MallTagEntity, ItemMallTagBinding>() 
         if (bean.rebate > 0.toDouble() && bean.rebate < 1.toDouble()) {
             // Percent-off is turned into a Chinese "折" figure from rebate*100 rounded.
             // For example, 0.85 gives "85" and shows 8.5折, 0.8 gives "80" and shows 8折, and 0.05
-            // gives "5" and shows 5折. Rebates of 0, of 1 or more, and negative ones show 无折扣.
-            val str = Math.round(bean.rebate * 100).toString().split(".")
+            // gives "05" and shows 0.5折. Rebates of 0, of 1 or more, and negative ones show 无折扣.
+            val str = Math.round(bean.rebate * 100).toString().padStart(2, '0').split(".")
             // Only two-digit values are split into a whole and a decimal digit. A trailing zero is
             // dropped so the label reads "8折" rather than "8.0折".
             if (str[0].length == 2) {

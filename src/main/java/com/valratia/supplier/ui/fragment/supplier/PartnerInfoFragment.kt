@@ -107,8 +107,8 @@ class PartnerInfoFragment : BaseMvvmFragment<FragmentPartnerInfoBinding, Supplie
                         binding.tvRebate.setViewBackground(R.drawable.shape_gradient17)
                         // The fraction is turned into a 折 value from its whole-number percent. For
                         // example, 0.85 gives "85", shown as "8.5折"; 0.8 gives "80", shown as
-                        // "8折"; and 0.05 gives "5", shown as "5折".
-                        val value = Math.round(rebate * 100).toString().split(".")[0]
+                        // "8折"; and 0.05 gives "05", shown as "0.5折".
+                        val value = Math.round(rebate * 100).toString().split(".")[0].padStart(2, '0')
                         if (value.length == 2) {
                             if (value.endsWith("0")) {
                                 binding.tvRebate.setTextView(value.substring(0, 1) + "折")

@@ -51,8 +51,8 @@ class MallTagAddActivity : BaseMvvmTitleActivity<ActivityMallTagAddBinding, Supp
                 // discount.
                 if (entity.rebate > 0.0 && entity.rebate < 1.0) {
                     // Scales to a whole percent. Example: 0.85 becomes "85", shown as 8.5折; 0.8
-                    // becomes "80", shown as 8折; 0.05 becomes "5", shown as 5折.
-                    val rebate = Math.round(entity.rebate * 100).toString().split(".")[0]
+                    // becomes "80", shown as 8折; 0.05 becomes "05", shown as 0.5折.
+                    val rebate = Math.round(entity.rebate * 100).toString().split(".")[0].padStart(2, '0')
                     mRebate = rebate.trimEnd('0')
                     if (rebate.length == 2) {
                         if (rebate.endsWith("0")) {

@@ -54,7 +54,7 @@ class MallTagGoodsActivity : BaseMvvmTitleActivity<ActivityMallTagGoodsBinding, 
             if (rebate > 0.0 && rebate < 1.0) {
                 // Rounds rebate*100 to a whole number; e.g. rebate 0.85 gives "85", shown as
                 // 8.5折, and 0.8 gives "80", shown as 8折.
-                val split = Math.round(rebate * 100).toString().split(".")[0]
+                val split = Math.round(rebate * 100).toString().split(".")[0].padStart(2, '0')
                 if (split.length == 2) {
                     if (split.endsWith("0")) {
                         setTvDes("折扣：" + split.subSequence(0, 1) + "折")
@@ -62,8 +62,7 @@ class MallTagGoodsActivity : BaseMvvmTitleActivity<ActivityMallTagGoodsBinding, 
                         setTvDes("折扣：" + split.subSequence(0, 1) + "." + split.subSequence(1, 2) + "折")
                     }
                 } else {
-                    // Reached when rebate*100 truncates to a single digit, e.g. 0.05 gives "5",
-                    // shown as 5折.
+                    // Reached only when rebate*100 rounds to 100.
                     setTvDes("折扣：" + split + "折")
                 }
             } else {

@@ -60,12 +60,11 @@ class OffSiteCustomersDetailActivity : BaseMvvmTitle2Activity<ActivityOffSiteCus
                 // Only a rebate strictly between 0 and 1 is shown as a discount. 0, 1, anything
                 // above 1 and negative values all fall through to "无折扣".
                 if (rebate > 0 && rebate < 1) {
-                    // Rounds the percentage to a whole number. For example, 0.85 gives "85",
-                    // 0.8 gives "80", and 0.05 gives "5".
-                    val des = Math.round(rebate * 100).toString().split(".")[0]
-                    // A two-digit percentage is read as X.Y折. For example, "85" becomes 8.5折 and
-                    // "80" becomes 8折, because a trailing 0 is dropped. A one-digit percentage
-                    // such as "5" is shown as 5折 as it stands.
+                    // Rounds the percentage to a whole number of two digits. For example, 0.85
+                    // gives "85", 0.8 gives "80", and 0.05 gives "05".
+                    val des = Math.round(rebate * 100).toString().split(".")[0].padStart(2, '0')
+                    // A two-digit percentage is read as X.Y折. For example, "85" becomes 8.5折,
+                    // "05" becomes 0.5折 and "80" becomes 8折, because a trailing 0 is dropped.
                     if (des.length == 2) {
                         if (des.endsWith("0")) {
                             tvRebate.setTextView("${des.subSequence(0, 1)}折")
