@@ -7,6 +7,7 @@ import com.valratia.supplier.ui.base.popup.BaseMvvmBottomPopup
 import com.valratia.supplier.ui.entity.supplier.CustomerRateEntity
 import com.valratia.supplier.ui.model.SupplierViewModel
 import com.valratia.supplier.utils.*
+import java.math.BigDecimal
 
 /**
  * Description: 新增修改客户分类
@@ -29,10 +30,11 @@ class CustomerClassifyAddPopup(
 
         mCustomerRateEntity?.let {
             binding.etName.setEditText(it.customercategoryname)
-            // A rebate below 1 is a fraction of the full price shown as "折"; 0.85 becomes 8.5 and
-            // shows "8.5折", 0.8 becomes 8.0 and shows "8折". A rebate of 1 or more shows "无折扣".
+            // A rebate below 1 is a fraction of the full price shown as "折", scaled by ten in
+            // decimal so the digits stay exact: 0.85 shows "8.5折", 0.7 shows "7折". A rebate of 1
+            // or more shows "无折扣".
             if (it.rebate < 1) {
-                val rebateStr = (it.rebate * 10).toString()
+                val rebateStr = BigDecimal(it.rebate.toString()).movePointRight(1).toPlainString()
                 // drop a trailing ".0" so whole numbers show without decimals
                 val isPoint0 = rebateStr.endsWith(".0")
                 // Removing the last two characters only when the text ends in ".0" keeps values
