@@ -86,7 +86,7 @@ class GoodsSelectAdapter(var func: () -> Unit) : BaseVBindingAdapter<ShopGoodsEn
                     if (mUpnum < mLeastbuynum) {
                         showMsg("最少${mLeastbuynum}个起，库存不足")
                     } else {
-                        bean.selectNum = mLeastbuynum
+                        bean.selectNum = maxOf(mLeastbuynum, 1)
                     }
                 } else {
                     // Later taps add one; stopping at mUpnum keeps the count within stock.
