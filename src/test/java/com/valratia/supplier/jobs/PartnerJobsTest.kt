@@ -452,6 +452,17 @@ class PartnerJobsTest {
         click(row(partnerTab().binding.recycler, "老张"))
         val changed = next<SupplierPartnerDetailActivity>()
         assertEquals("5.7折", changed.mBinding.tvCategory.text.toString())
+        // a discount below 1折, as another client may store it, reads 0.5折 and a save keeps it
+        server("erp/provider/customer/saveAndUpdate", """{"id":"601","rebate":0.05}""")
+        click(row(partnerTab().binding.recycler, "老张"))
+        val low = next<SupplierPartnerDetailActivity>()
+        click(low.findViewById(R.id.iv_right))
+        click(popup(low).findViewById(R.id.ll_set))
+        val lowTerms = next<PartnerApplyVerifyActivity>()
+        assertEquals("0.5折", lowTerms.mBinding.tvCategory.text.toString())
+        click(lowTerms.mBinding.tvSure)
+        click(row(partnerTab().binding.recycler, "老张"))
+        assertEquals("0.5折", next<SupplierPartnerDetailActivity>().mBinding.tvCategory.text.toString())
 
         click(changed.findViewById(R.id.iv_right))
         assertEquals("拉黑合作商", (popup(changed).findViewById<TextView>(R.id.tv_black)).text.toString())
