@@ -158,6 +158,8 @@ class OrderJobsTest {
 
     @Test
     fun ordersAreListedByStatusAndAnApprovedOneWaitsForOutbound() {
+        val main = AppFlow.signIn() as SupplierActivity
+        val waiting = fragment<SupplierHomeFragment>(main).binding.tvOutNum.text.toString().toInt()
         val orders = orders("待确认")
         assertEquals(1, orders.mBinding.tabLayout.currentTab)
         val rows = rows(orderList(orders))
@@ -185,6 +187,10 @@ class OrderJobsTest {
         val reopened = next<WaitPayActivity>()
         assertEquals("出库", reopened.binding.tvOrderStatus.text.toString())
         assertEquals(View.GONE, reopened.binding.llCheck.visibility)
+        // back on the home tab of the screen opened first, the dashboard counts it as waiting for outbound
+        tab(main, "工作台")
+        tab(main, "首页")
+        assertEquals(waiting + 1, fragment<SupplierHomeFragment>(main).binding.tvOutNum.text.toString().toInt())
     }
 
     @Test
