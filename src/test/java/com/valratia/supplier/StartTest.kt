@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 to 3: first start with the terms, signing in, and signing in again by itself. */
+/** First start with the terms, signing in, and signing in again by itself. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

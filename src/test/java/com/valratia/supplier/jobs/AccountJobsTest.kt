@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
 import kotlin.random.Random
 
-/** Jobs 4 to 8 and 55: register, reset a forgotten password, sign out, change the password, deregister, update. */
+/** Register, reset a forgotten password, sign out, change the password, deregister, update. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

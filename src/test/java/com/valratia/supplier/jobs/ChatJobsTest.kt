@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-/** Jobs 36 to 40: chat with a customer, quick phrases, inviting to order, reporting, sharing a product. */
+/** Chat with a customer, quick phrases, inviting to order, reporting, sharing a product. */
 // The WeChat SDK's classes carry no stack maps (Android does not need them): instrumented, they get them.
 // A phone-sized screen, so a chat shows a few messages at once.
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"], qualifiers = "w400dp-h800dp-xhdpi")

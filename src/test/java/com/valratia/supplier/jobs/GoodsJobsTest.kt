@@ -64,13 +64,13 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Jobs 41 to 45: adding and editing products, the goods catalogue, the mall storefront, product authorisation
+ * Adding and editing products, the goods catalogue, the mall storefront, product authorisation
  * schemes and the product library. The goods, brand, notice and banner come from stubs/server/standin/seed.json.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsJobsTest {
 
-    // ---- 41. Add or edit a product with SKUs ------------------------------------------------------------
+    // ---- Add or edit a product with SKUs ------------------------------------------------------------
 
     @Test
     fun newProductWithOnePriceIsSavedAndBothStepsClose() {
@@ -166,7 +166,7 @@ class GoodsJobsTest {
         assertEquals(2.5, spec["marketprice"].asDouble, 0.0)
     }
 
-    // ---- 42. Manage the goods catalogue -----------------------------------------------------------------
+    // ---- Manage the goods catalogue -----------------------------------------------------------------
 
     @Test
     fun catalogueListsOnShelfGoodsByCategoryAndFindsThemBySearch() {
@@ -251,7 +251,7 @@ class GoodsJobsTest {
         assertTrue(AppFlow.texts(laidOut(brands)).contains("烟台果业"))
     }
 
-    // ---- 43. Configure the mall storefront --------------------------------------------------------------
+    // ---- Configure the mall storefront --------------------------------------------------------------
 
     @Test
     fun tagPageIsCreatedAndGoodsAreRelatedToIt() {
@@ -328,7 +328,7 @@ class GoodsJobsTest {
         assertFalse(banner.isFinishing)
     }
 
-    // ---- 44. Define product authorisation schemes -------------------------------------------------------
+    // ---- Define product authorisation schemes -------------------------------------------------------
 
     @Test
     fun authorisationSchemeIsSavedWithItsCategoriesAndReopens() {
@@ -364,7 +364,7 @@ class GoodsJobsTest {
         assertTrue(range.isShow)
     }
 
-    // ---- 45. Browse the product library -----------------------------------------------------------------
+    // ---- Browse the product library -----------------------------------------------------------------
 
     @Test
     fun productLibraryShowsOnShelfGoodsWithTheirStock() {

@@ -76,7 +76,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.random.Random
 
-/** Jobs 9 to 15: what the 我的 tab offers (profile, company, membership, poster, help, team, roles). */
+/** What the 我的 tab offers (profile, company, membership, poster, help, team, roles). */
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
 
@@ -241,7 +241,7 @@ class MyJobsTest {
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
-    // ---- job 9: edit my profile ----------------------------------------------------------------------
+    // ---- edit my profile ----------------------------------------------------------------------
 
     @Test
     fun editMyProfileSavesNicknameAvatarAndSex() {
@@ -296,7 +296,7 @@ class MyJobsTest {
         assertEquals("仓管小李", Constant.userInfo!!.name)
     }
 
-    // ---- job 10: complete company information ----------------------------------------------------------
+    // ---- complete company information ----------------------------------------------------------
 
     @Test
     fun completeCompanyInformationWithTheLicenceThenItOpensFilled() {
@@ -366,7 +366,7 @@ class MyJobsTest {
         assertTrue(company.mBinding.tvCity.text.toString(), company.mBinding.tvCity.text.endsWith("朝阳区"))
     }
 
-    // ---- job 11: membership ----------------------------------------------------------------------------
+    // ---- membership ----------------------------------------------------------------------------
 
     @Test
     fun myTabShowsThePaidMembershipAndRankShowsTiersAndPrices() {
@@ -397,7 +397,7 @@ class MyJobsTest {
         assertTrue(texts(row(rank.binding.priceRecycler, "购买 3 年")).containsAll(listOf("11250", "¥15000")))
     }
 
-    // ---- job 12: company QR poster ---------------------------------------------------------------------
+    // ---- company QR poster ---------------------------------------------------------------------
 
     @Test
     fun posterShowsTheCompanyCodeAndCopiesIt() {
@@ -436,7 +436,7 @@ class MyJobsTest {
         assertEquals(Constant.WX_URL + "?userid=1", qrText(poster.binding.ivCode))
     }
 
-    // ---- job 13: help ----------------------------------------------------------------------------------
+    // ---- help ----------------------------------------------------------------------------------
 
     @Test
     fun helpCallsTheServiceLineShowsTheOfficialAccountAndAboutUs() {
@@ -460,7 +460,7 @@ class MyJobsTest {
         assertTrue(rich.mBinding.richText.html.contains("隐私政策"))
     }
 
-    // ---- job 14: team accounts -------------------------------------------------------------------------
+    // ---- team accounts -------------------------------------------------------------------------
 
     @Test
     fun addATeamAccountThenDisableIt() {
@@ -600,7 +600,7 @@ class MyJobsTest {
         assertTrue(AppFlow.signIn(member, "abc123456") is Login2Activity)
     }
 
-    // ---- job 15: roles and menu permissions ------------------------------------------------------------
+    // ---- roles and menu permissions ------------------------------------------------------------
 
     @Test
     fun aRoleGetsAMenuAndKeepsIt() {

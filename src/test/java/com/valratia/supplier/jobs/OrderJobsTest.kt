@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 16 to 25: the home dashboard, the workbench and task list, notifications, orders (browse,
+ * The home dashboard, the workbench and task list, notifications, orders (browse,
  * review, place for a customer, delivery address), returns and transfers, sales statistics and
  * receivables. Orders, returns and customers come from the stand-in's seed data; each action is
  * checked on the reopened record, each figure against the order the test places.
@@ -69,7 +69,7 @@ class OrderJobsTest {
     /** The seed staff user: customer manager, warehouse and delivery roles (1,2,4). */
     private val staffPhone = "13800000002"
 
-    // ---- jobs 16 and 17: home and workbench --------------------------------------------------
+    // ---- home and workbench --------------------------------------------------
 
     @Test
     fun homeDashboardCountsTheOrdersPlaced() {
@@ -144,7 +144,7 @@ class OrderJobsTest {
         assertEquals("订单号：DD202601050002", detail.binding.tvOrderNo.text.toString())
     }
 
-    // ---- job 18: notifications ---------------------------------------------------------------
+    // ---- notifications ---------------------------------------------------------------
 
     @Test
     fun theBellOpensTheNotifications() {
@@ -154,7 +154,7 @@ class OrderJobsTest {
         assertTrue(rows(news.mBinding.recycler).contains("张三提交了新订单DD202601050001，请及时审核"))
     }
 
-    // ---- jobs 19 and 20: orders ----------------------------------------------------------------
+    // ---- orders ----------------------------------------------------------------
 
     @Test
     fun ordersAreListedByStatusAndAnApprovedOneWaitsForOutbound() {
@@ -247,7 +247,7 @@ class OrderJobsTest {
         assertTrue(texts(openOrder("待付款", "订单号：$no").binding.recycler).contains("￥24"))
     }
 
-    // ---- jobs 21 and 22: place an order, delivery address ------------------------------------------
+    // ---- place an order, delivery address ------------------------------------------
 
     @Test
     fun placeAnOrderForAnOffSiteCustomer() {
@@ -311,7 +311,7 @@ class OrderJobsTest {
         assertEquals("13900000001", place.mBinding.tvContactPhone.text.toString())
     }
 
-    // ---- job 23: returns and transfers ------------------------------------------------------------
+    // ---- returns and transfers ------------------------------------------------------------
 
     @Test
     fun reviewACustomerReturnAndApproveIt() {
@@ -387,7 +387,7 @@ class OrderJobsTest {
         assertEquals(View.GONE, stocked.mBinding.llCheck.visibility)
     }
 
-    // ---- jobs 24 and 25: sales statistics, receivables ----------------------------------------------
+    // ---- sales statistics, receivables ----------------------------------------------
 
     @Test
     fun salesStatisticsAddUpTheOrdersPlaced() {

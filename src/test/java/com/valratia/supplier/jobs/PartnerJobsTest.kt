@@ -75,7 +75,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.random.Random
 
-/** Jobs 26 to 35: partners, applications, groups, off-site customers, visits and the customer maps. */
+/** Partners, applications, groups, off-site customers, visits and the customer maps. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerJobsTest {
 
@@ -201,7 +201,7 @@ class PartnerJobsTest {
         pick(0)
     }
 
-    // ---- 26 browse and search partners ------------------------------------------------------------
+    // ---- browse and search partners ------------------------------------------------------------
 
     @Test
     fun partnerTabListsStarredPartnersFirstSearchesAndOpensOne() {
@@ -248,7 +248,7 @@ class PartnerJobsTest {
         assertFalse(shops.toString(), shops.any { it.contains("李四") })
     }
 
-    // ---- 27 add a partner ---------------------------------------------------------------------
+    // ---- add a partner ---------------------------------------------------------------------
 
     @Test
     fun findACompanyByItsCodeAndApplyToCooperate() {
@@ -338,7 +338,7 @@ class PartnerJobsTest {
         assertTrue(popup(main) is PerfectPopup)
     }
 
-    // ---- 28 review applications --------------------------------------------------------------------
+    // ---- review applications --------------------------------------------------------------------
 
     @Test
     fun anApplicationIsShownMarkedReadAndAcceptedWithTerms() {
@@ -383,7 +383,7 @@ class PartnerJobsTest {
         assertEquals("李经理 按月支付 20 3000", listOf(terms.tvManager.text, terms.tvPay.text, terms.etDate.text, terms.etMoney.text).joinToString(" "))
     }
 
-    // ---- 29 view and maintain a partner ---------------------------------------------------------------
+    // ---- view and maintain a partner ---------------------------------------------------------------
 
     @Test
     fun aPartnersRemarkLabelsAndTermsAreKeptAndBlockingTakesItOffTheList() {
@@ -483,7 +483,7 @@ class PartnerJobsTest {
         assertTrue(rows(partnerTab().binding.recycler).any { it.contains("老张") })
     }
 
-    // ---- 30 group partners ------------------------------------------------------------------------
+    // ---- group partners ------------------------------------------------------------------------
 
     @Test
     fun createAGroupAddAndRemoveAPartnerThenRenameAndDeleteIt() {
@@ -543,7 +543,7 @@ class PartnerJobsTest {
         assertTrue(rows(next<PartnerSelectActivity>().mBinding.recycler).any { it.contains("李四") })
     }
 
-    // ---- 31 off-site customers ------------------------------------------------------------------
+    // ---- off-site customers ------------------------------------------------------------------
 
     @Test
     fun addAnOffSiteCustomerThenOpenIt() {
@@ -596,7 +596,7 @@ class PartnerJobsTest {
         assertEquals("吴九生鲜", kept.get("companyname").asString)
     }
 
-    // ---- 32 and 33 visits ------------------------------------------------------------------------
+    // ---- visits ------------------------------------------------------------------------
 
     @Test
     fun planAVisitForTodayThenCarryItOut() {
@@ -669,7 +669,7 @@ class PartnerJobsTest {
         assertTrue(done.toString(), done.any { it.contains("拓展客户") && it.contains("下周下单") && it.contains("示例路2号") && Regex("\\d ～ \\d").containsMatchIn(it) })
     }
 
-    // ---- 34 and 35 maps ----------------------------------------------------------------------------
+    // ---- maps ----------------------------------------------------------------------------
 
     @Test
     fun theCustomerMapShowsShopsATappedShopsCardAndFindsShopsByName() {

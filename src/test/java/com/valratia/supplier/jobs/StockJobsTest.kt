@@ -95,7 +95,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 46 to 54: warehouse, stock, delivery and purchasing, each from the workbench tile as a person
+ * Warehouse, stock, delivery and purchasing, each from the workbench tile as a person
  * reaches it. The stand-in server's seed holds a warehouse (一号仓库) with two locations, stock of two
  * specs, orders awaiting outbound, stock-in notes, outbound notes, a driver, a purchase supplier and
  * a purchase order; each test works on records of its own, since records outlive a test, and reads
@@ -105,10 +105,10 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h1500dp")
 class StockJobsTest {
 
-    // ---- job 46: pick and ship out orders ---------------------------------------------------------
+    // ---- pick and ship out orders ---------------------------------------------------------
 
     @Test
-    fun job46_shipsAnOrderPlacedForACustomerFromStock() {
+    fun shipsAnOrderPlacedForACustomerFromStock() {
         val main = AppFlow.signIn() as SupplierActivity
         val before = stock(main, "5斤装")
         // 代客下单: 3 boxes of 5斤装 apples for 王五 (站外客户), to a new address
@@ -165,7 +165,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job46_aShipmentNeedsAWarehouseBeforeALocation() {
+    fun aShipmentNeedsAWarehouseBeforeALocation() {
         val outbound = tile<OutboundActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "待出库")
         click(outbound.fragments<OutboundWaitFragment>().single().binding.recycler.row("DD202601070047"))
         click(next<WaitPayActivity>().binding.tvOutbound)
@@ -186,7 +186,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job46_shipsAnApprovedSalesTransferFromStock() {
+    fun shipsAnApprovedSalesTransferFromStock() {
         val main = AppFlow.signIn() as SupplierActivity
         val before = stock(main, "5斤装")
         // 销售调货: the transfer is approved, then waits for outbound (待售后出库)
@@ -207,10 +207,10 @@ class StockJobsTest {
         assertTrue(movement(main, "TH202601060002").containsAll(listOf("x1", "出库时间")))
     }
 
-    // ---- job 47: receive goods into stock ---------------------------------------------------------
+    // ---- receive goods into stock ---------------------------------------------------------
 
     @Test
-    fun job47_receivesAPurchaseIntoAWarehouseLocation() {
+    fun receivesAPurchaseIntoAWarehouseLocation() {
         val main = AppFlow.signIn() as SupplierActivity
         // 10斤装 apples, never stocked: the warehouses still take them
         val before = stock(main, "10斤装")
@@ -257,7 +257,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job47_everyLineNeedsAWarehouseButNotALocation() {
+    fun everyLineNeedsAWarehouseButNotALocation() {
         val main = AppFlow.signIn() as SupplierActivity
         val before = library(main, "海南香蕉")
         val manage = tile<StorageManageActivity>(main, "库存相关", "入库管理")
@@ -285,10 +285,10 @@ class StockJobsTest {
         assertEquals(before + 6, library(main, "海南香蕉"))
     }
 
-    // ---- job 48: query stock and movements --------------------------------------------------------
+    // ---- query stock and movements --------------------------------------------------------
 
     @Test
-    fun job48_queriesStockTotalsAndOneSpecsWarehouses() {
+    fun queriesStockTotalsAndOneSpecsWarehouses() {
         val query = tile<StockQueryActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "仓储查询")
         // the total is the stock of the specs listed
         assertTrue(texts(query.mBinding.recycler).containsAll(listOf("红富士苹果", "海南香蕉")))
@@ -310,10 +310,10 @@ class StockJobsTest {
         assertTrue(texts(detail.mBinding.recycler).contains("一号仓库"))
     }
 
-    // ---- job 49: manage warehouses ----------------------------------------------------------------
+    // ---- manage warehouses ----------------------------------------------------------------
 
     @Test
-    fun job49_addsAWarehouseAndDisablesIt() {
+    fun addsAWarehouseAndDisablesIt() {
         val main = AppFlow.signIn() as SupplierActivity
         val manage = tile<WarehouseManageActivity>(main, "库存相关", "仓库管理")
         click(manage.binding.ivRight)
@@ -344,7 +344,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job49_aWarehouseNeedsItsFieldsAndAMobileNumber() {
+    fun aWarehouseNeedsItsFieldsAndAMobileNumber() {
         val manage = tile<WarehouseManageActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "仓库管理")
         click(manage.binding.ivRight)
         click(manage.views().last { it.id == R.id.tv_add_store && it.isShown })
@@ -365,7 +365,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job49_browsesAWarehousesStockDownToOneSpec() {
+    fun browsesAWarehousesStockDownToOneSpec() {
         val main = AppFlow.signIn() as SupplierActivity
         val manage = tile<WarehouseManageActivity>(main, "库存相关", "仓库管理")
         val row = manage.fragments<WarehouseManageFragment>().first().binding.recycler.row("一号仓库")
@@ -389,10 +389,10 @@ class StockJobsTest {
         assertTrue(texts(spec.fragments<StockDistributeFragment>().single().binding.root).contains("一号仓库"))
     }
 
-    // ---- job 50: storage locations and their goods ------------------------------------------------
+    // ---- storage locations and their goods ------------------------------------------------
 
     @Test
-    fun job50_addsALocationAndBindsGoodsByListAndByScan() {
+    fun addsALocationAndBindsGoodsByListAndByScan() {
         val manage = tile<WarehouseManageActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "仓库管理")
         click(manage.binding.ivRight)
         click(manage.views().last { it.id == R.id.tv_query && it.isShown })
@@ -435,7 +435,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job50_aNewLocationStartsEnabledAndCanBeDisabledAndDeleted() {
+    fun aNewLocationStartsEnabledAndCanBeDisabledAndDeleted() {
         val manage = tile<WarehouseManageActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "仓库管理")
         val normal = manage.fragments<WarehouseManageFragment>().first()
         click(normal.binding.recycler.row("一号仓库").findViewById(R.id.iv_more))
@@ -475,10 +475,10 @@ class StockJobsTest {
         assertEquals("条形码不存在", ShadowToast.getTextOfLatestToast())
     }
 
-    // ---- job 51: find where a product is stored ---------------------------------------------------
+    // ---- find where a product is stored ---------------------------------------------------
 
     @Test
-    fun job51_findsTheLocationsOfAProductByNameScanAndLocation() {
+    fun findsTheLocationsOfAProductByNameScanAndLocation() {
         val query = tile<StoreGoodsQueryActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "商品库位查询")
         assertEquals("一号仓库", query.mBinding.cbType.text.toString())
         val byGoods = query.fragments<StoreGoodsQueryFragment>().single()
@@ -503,7 +503,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job51_saysWhenNothingIsThere() {
+    fun saysWhenNothingIsThere() {
         val query = tile<StoreGoodsQueryActivity>(AppFlow.signIn() as SupplierActivity, "库存相关", "商品库位查询")
         val byGoods = query.fragments<StoreGoodsQueryFragment>().single()
         search(byGoods.binding.etContent, "")
@@ -521,10 +521,10 @@ class StockJobsTest {
         assertEquals("货位号不存在", ShadowToast.getTextOfLatestToast())
     }
 
-    // ---- job 52: deliver orders -------------------------------------------------------------------
+    // ---- deliver orders -------------------------------------------------------------------
 
     @Test
-    fun job52_shipsAnOutboundNoteWithADriverAndCar() {
+    fun shipsAnOutboundNoteWithADriverAndCar() {
         val main = AppFlow.signIn() as SupplierActivity
         val list = tile<OrderDeliveryActivity>(main, "配送相关", "配送订单")
         click(list.mBinding.recycler.row("DD202601070101"))
@@ -565,7 +565,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job52_aCourierShipmentNeedsTheCompanyAndTrackingNumber() {
+    fun aCourierShipmentNeedsTheCompanyAndTrackingNumber() {
         val list = tile<OrderDeliveryActivity>(AppFlow.signIn() as SupplierActivity, "配送相关", "配送订单")
         click(list.mBinding.recycler.row("DD202601070104"))
         val detail = next<OrderDeliveryDetailActivity>()
@@ -587,7 +587,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job52_signsOffADeliveredNote() {
+    fun signsOffADeliveredNote() {
         val main = AppFlow.signIn() as SupplierActivity
         val confirm = tile<OrderDeliveryActivity>(main, "配送相关", "订单确认")
         click(confirm.mBinding.recycler.row("CK20260107002"))
@@ -603,7 +603,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job52_mapsDeliveriesAndNavigatesToOne() {
+    fun mapsDeliveriesAndNavigatesToOne() {
         shadowOf(AppFlow.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val map = tile<DeliverMapActivity>(AppFlow.signIn() as SupplierActivity, "配送相关", "配送地图")
         assertEquals(2, sent().last { it.has("data") }["data"].asJsonObject["outstatus"].asInt)
@@ -624,10 +624,10 @@ class StockJobsTest {
         assertTrue(detail.mBinding.tvDelivery.isShown)
     }
 
-    // ---- job 53: suppliers and their goods --------------------------------------------------------
+    // ---- suppliers and their goods --------------------------------------------------------
 
     @Test
-    fun job53_addsASupplierAndRelatesGoodsToIt() {
+    fun addsASupplierAndRelatesGoodsToIt() {
         val main = AppFlow.signIn() as SupplierActivity
         val suppliers = tile<PurchaseSupplierActivity>(main, "采购相关", "供应商")
         click(suppliers.binding.tvRight)
@@ -661,7 +661,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job53_aSupplierNeedsANameAContactAndAPhone() {
+    fun aSupplierNeedsANameAContactAndAPhone() {
         val suppliers = tile<PurchaseSupplierActivity>(AppFlow.signIn() as SupplierActivity, "采购相关", "供应商")
         click(suppliers.binding.tvRight)
         val add = next<PurchaseSupplierAddActivity>()
@@ -677,10 +677,10 @@ class StockJobsTest {
         assertFalse(add.isFinishing)
     }
 
-    // ---- job 54: purchase orders ------------------------------------------------------------------
+    // ---- purchase orders ------------------------------------------------------------------
 
     @Test
-    fun job54_ordersGoodsFromASupplierAndPassesAnOrder() {
+    fun ordersGoodsFromASupplierAndPassesAnOrder() {
         val main = AppFlow.signIn() as SupplierActivity
         val add = tile<PurchaseAddActivity>(main, "采购相关", "新增采购")
         click(add.mBinding.tvSupplier)
@@ -727,7 +727,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun job54_anOrderNeedsASupplierAndGoods() {
+    fun anOrderNeedsASupplierAndGoods() {
         val add = tile<PurchaseAddActivity>(AppFlow.signIn() as SupplierActivity, "采购相关", "新增采购")
         click(add.mBinding.llAdd)
         assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast())
