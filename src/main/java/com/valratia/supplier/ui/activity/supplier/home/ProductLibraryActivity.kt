@@ -1,7 +1,6 @@
 package com.valratia.supplier.ui.activity.supplier.home
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.valratia.supplier.R
 import com.valratia.supplier.databinding.ActivityProductLibraryBinding
@@ -43,7 +42,7 @@ class ProductLibraryActivity : BaseMvvmTitle2Activity<ActivityProductLibraryBind
         // duplicate tabs.
         categoryList.clear()
         searchList.clear()
-        mViewModel.categoryData.observe(this as LifecycleOwner) {
+        mViewModel.categoryData.observe(this) {
             if (it == null) {
                 loading(this, false)
                 setViewVisible(mBinding.ll, false)
