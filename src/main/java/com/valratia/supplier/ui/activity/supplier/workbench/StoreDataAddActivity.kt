@@ -114,8 +114,8 @@ class StoreDataAddActivity : BaseMvvmTitleActivity<ActivityStoreDataAddBinding, 
             showPickerSingle(pickList, mTypeId, "货区类型选择") { option1, _, _, _ ->
                 mTypeId = pickList[option1].id
                 mBinding.tvType.setTextView(pickList[option1].name)
-                // The rows follow the chosen range, not the type, so the range's layout is kept.
-                if (mRangeId.isNotEmpty()) setView(mRangeId.toInt() - 1)
+                // The rows follow the chosen range, not the type, so they stay as the range picker
+                // set them.
             }
         }
         mBinding.tvCancel.addClick {

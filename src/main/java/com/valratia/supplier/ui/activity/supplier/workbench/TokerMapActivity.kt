@@ -243,7 +243,7 @@ class TokerMapActivity : BaseMvvmActivity<ActivityTokerMapBinding, SupplierViewM
             if (location.latitude != 0.0) {
                 mLocationLat = location.latitude
                 mLocationLng = location.longitude
-                if (isFirst || !isCentred) {
+                if (!isCentred) {
                     mLat = mLocationLat
                     mLng = mLocationLng
                     // Recentre on the first fix and load shops if they were not requested yet.
