@@ -619,6 +619,8 @@ class PartnerJobsTest {
         val again = next<AddVisitActivity>()
         val offeredAgain = rows(again.mBinding.recycler)
         assertFalse(offeredAgain.toString(), offeredAgain.any { it.contains("周八") })
+        search(again.mBinding.etContent, "无此客户")   // a search that finds no one empties the list
+        assertFalse(rows(again.mBinding.recycler).any { it.contains("张三") })
         again.finish()
         backTo(visits)
         click(row.findViewById(R.id.tv_visit))

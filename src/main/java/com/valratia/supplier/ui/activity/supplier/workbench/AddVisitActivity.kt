@@ -96,8 +96,8 @@ class AddVisitActivity : BaseMvvmTitle2Activity<ActivityAddVisitBinding, Supplie
             } else {
                 var data = it.data!!
 
-                // Add mode keeps only entries with isVisit == 0. When the list is null or empty,
-                // setNewData is not called and the previous rows stay.
+                // Add mode keeps only entries with isVisit == 0. A null or empty list empties the
+                // rows too.
                 if (mType == 0) {
                     var list = ArrayList<CustomerVisitEntity>()
                     if (!data.list.isNullOrEmpty()) {
@@ -106,8 +106,8 @@ class AddVisitActivity : BaseMvvmTitle2Activity<ActivityAddVisitBinding, Supplie
                                 list.add(it)
                             }
                         }
-                        visitAdapter.setNewData(list)
                     }
+                    visitAdapter.setNewData(list)
                 } else {
                     // Record mode appends nullCustomerList entries after the regular list, each
                     // wrapped as a new entity whose customer gets name from customername and id
