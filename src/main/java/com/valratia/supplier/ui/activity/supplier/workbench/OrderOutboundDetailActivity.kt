@@ -20,6 +20,7 @@ import com.valratia.supplier.utils.getIntentStr
 import com.valratia.supplier.utils.getPaySettle
 import com.valratia.supplier.utils.getYMDHMSServerTime
 import com.valratia.supplier.utils.gsonToBean
+import com.valratia.supplier.utils.gsonToString
 import com.valratia.supplier.utils.initRecycler
 import com.valratia.supplier.utils.loadAvatarImage
 import com.valratia.supplier.utils.loading
@@ -78,6 +79,7 @@ class OrderOutboundDetailActivity : BaseMvvmActivity<ActivityOrderOutboundDetail
                     if (isNotEmpty()) {
                         // Only the first match for the outbound number is shown.
                         mEntity = this[0]
+                        json = mEntity.gsonToString()
                         setData()
                     } else loading(false)
                 } ?: let { loading(false) }
@@ -88,7 +90,7 @@ class OrderOutboundDetailActivity : BaseMvvmActivity<ActivityOrderOutboundDetail
             params["data"] = data
             mViewModel.getOutOrderList(params.toRequestBody(), false)
         } else {
-            // In mode 5 json stays empty. That empty value is what selectType later forwards.
+            // In mode 5 json is the fetched entity, which selectType later forwards.
             json = getIntentStr(Constant.JSON)
             mEntity = json.gsonToBean(OrderOutBoundEntity::class.java)
             setData()
