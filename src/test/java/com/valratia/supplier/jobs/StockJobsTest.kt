@@ -195,7 +195,11 @@ class StockJobsTest {
         click(review.mBinding.tvPass)
         review.confirm()
         val outbound = tile<OutboundActivity>(main, "库存相关", "待售后出库")
-        click(outbound.fragments<OutboundSaleFragment>().single().binding.recycler.row("TH202601060002"))
+        val sales = outbound.fragments<OutboundSaleFragment>().single().binding.recycler
+        search(outbound.mBinding.etContent, "TH209901019999")   // this tab's search filters its list
+        assertTrue(runCatching { sales.row("TH202601060002") }.isFailure)
+        search(outbound.mBinding.etContent, "TH202601060002")
+        click(sales.row("TH202601060002"))
         click(next<CustomerRefundInfoActivity>().mBinding.tvDriver)
         val ship = next<OutboundSaleDeliveryActivity>()
         click(ship.mBinding.recycler.row("红富士苹果").findViewById(R.id.tv_warehouse))

@@ -126,4 +126,9 @@ class OutboundSaleFragment : BaseMvvmFragment<FragmentOutboundWaitBinding, Suppl
             isCanPost = true
         }
     }
+
+    /** Forces a refresh whatever isCanPost holds. */
+    fun setPost() {
+        refreshRecycler(binding.recycler)
+    }
 }

@@ -48,7 +48,7 @@ class OutboundActivity : BaseMvvmTitle2Activity<ActivityOutboundBinding, Supplie
         mPosition = getIntentInt(Constant.POSITION)
 
         // Order must match mTitles and the indexes used in setBg and the search handler, which
-        // cast mFragment[0] and mFragment[1] to fixed types.
+        // cast each fragment to its fixed type.
         mFragment.add(OutboundWaitFragment())
         mFragment.add(OutboundCompleteFragment())
         mFragment.add(OutboundSaleFragment())
@@ -73,14 +73,16 @@ class OutboundActivity : BaseMvvmTitle2Activity<ActivityOutboundBinding, Supplie
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     mKeyword = mBinding.etContent.getEditStr()
-                    // Only the first two tabs react to a search; on tab 2 the keyword is stored
-                    // but no fragment is asked to reload.
+                    // The shown tab's list reloads with the keyword.
                     when (mPosition) {
                         0 -> {
                             (mFragment[0] as OutboundWaitFragment).setPost()
                         }
                         1 -> {
                             (mFragment[1] as OutboundCompleteFragment).setPost()
+                        }
+                        2 -> {
+                            (mFragment[2] as OutboundSaleFragment).setPost()
                         }
                     }
                 }
