@@ -447,6 +447,8 @@ class ChatJobsTest {
 
     @Test
     fun inviteToOrderNeedsAnSkuOfOnShelfGoods() {
+        // 10斤装 apples are received into a warehouse, so a row can be moved to that spec
+        server("erp/enter/order/enterStore", """{"data1":{"id":"8401"},"data2":[{"storeid":"8101","goodsspecid":"3012","goodsnum":5}]}""")
         val chat = openChat()
         click(chat.mBinding.chatMore)
         tap(chat, "邀客下单")
@@ -472,6 +474,21 @@ class ChatJobsTest {
         click(sku.binding.ivAdd)
         click(sku.binding.tvSure)
         layout(goods)
+        assertEquals("2", goods.mBinding.tvNum.text.toString())
+        // editing a row to another spec moves it there, leaving no row of the old one
+        fun respec(from: String, to: Int, add: Boolean) {
+            click(row(list(goods.mBinding.recycler, from), from).findViewById(R.id.iv_edit))
+            val edit = popup(goods, InviteOrderSkuPopup::class.java)
+            click(edit.binding.tag.getChildAt(to))
+            if (add) click(edit.binding.ivAdd)
+            click(edit.binding.tvSure)
+            layout(goods)
+        }
+        respec("5斤装", 1, false)
+        assertNotNull(find(goods.mBinding.recycler, "10斤装"))
+        assertEquals(null, find(goods.mBinding.recycler, "5斤装"))
+        Thread.sleep(600)
+        respec("10斤装", 0, true)
         assertEquals("2", goods.mBinding.tvNum.text.toString())
         Thread.sleep(600)
         click(goods.mBinding.tvInvite)

@@ -47,9 +47,9 @@ class InviteOrderGoodsAdapter(private val func: () -> Unit) :
                             entity.goodsSpecs!!.availablenum = it.availablenum
                         }else{
                             var index = -1
-                            // The last child whose spec id matches wins. Every child must already
-                            // have goodsSpecs here, because a null one throws on !!.
-                            childAdapter.data.forEachIndexed { i, entity1 -> if (entity1.goodsSpecs!!.id == it.id) index = i }
+                            // The last child whose spec id matches wins; a child without a spec
+                            // matches none.
+                            childAdapter.data.forEachIndexed { i, entity1 -> if (entity1.goodsSpecs?.id == it.id) index = i }
                             //新增
                             if (index == -1){
                                 // A spec not yet in the group becomes a new child row that shares
@@ -106,7 +106,7 @@ class InviteOrderGoodsAdapter(private val func: () -> Unit) :
                                 entity.goodsSpecs!!.number = it.number
                             }else{
                                 var index = -1
-                                childAdapter.data.forEachIndexed { i, entity1 -> if (entity1.goodsSpecs!!.id == it.id) index = i }
+                                childAdapter.data.forEachIndexed { i, entity1 -> if (entity1.goodsSpecs?.id == it.id) index = i }
                                 //新增
                                 if (index == -1){
                                     val shopGoodsEntity = ShopGoodsEntity()
@@ -127,6 +127,8 @@ class InviteOrderGoodsAdapter(private val func: () -> Unit) :
                                     val stock = bean.list[index].goodsSpecs!!.availablenum.getDes("0").toInt()
                                     bean.list[index].goodsSpecs!!.number = if (number > stock) stock else number
                                 }
+                                // The edited item now stands under the new spec, so its old row goes.
+                                childAdapter.data.remove(entity)
                             }
                         }
                         notifyDataSetChanged()
