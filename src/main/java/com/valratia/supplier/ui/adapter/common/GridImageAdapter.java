@@ -129,6 +129,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (index != RecyclerView.NO_POSITION && list.size() > index) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // A full grid gets its add cell back.
+                        if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                         // Rebinds the items that shifted down, so their positions match the list
                         // again.
                         notifyItemRangeChanged(index, list.size());
