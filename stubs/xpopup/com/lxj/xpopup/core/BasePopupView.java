@@ -1,10 +1,10 @@
 // Stand-in for XPopup (com.lxj.xpopup), not served here: a small working replacement with only the
 // members this app calls. A popup is a full-screen layer added over the activity's content view:
 // show() inflates getImplLayoutId() into it on first use (popupImplView), runs onCreate once, then
-// beforeShow/onShow; dismiss() removes it and runs beforeDismiss/onDismiss. The callback given to
-// the builder hears the same events. Back press and a touch outside the content close it when the
-// builder allows. A popup is also a LifecycleOwner (its LiveData observers): created at first
-// show, resumed while shown, stopped while dismissed.
+// beforeShow/onShow; dismiss() removes it and runs beforeDismiss/onDismiss; onDestroy runs when the
+// activity is destroyed. The callback given to the builder hears the same events. Back press and a
+// touch outside the content close it when the builder allows. A popup is also a LifecycleOwner (its
+// LiveData observers): created at first show, resumed while shown, stopped while dismissed.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -28,6 +28,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -99,6 +100,10 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     protected void onDismiss() {
     }
 
+    /** Runs when the activity that showed the popup is destroyed. */
+    protected void onDestroy() {
+    }
+
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
@@ -123,6 +128,11 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             contentHolder.addView(popupImplView);
             addView(contentHolder, contentLayoutParams());
             lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+            if (activity instanceof LifecycleOwner) {
+                ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) onDestroy();
+                });
+            }
             onCreate();
             if (options.callback != null) {
                 options.callback.onCreated(this);

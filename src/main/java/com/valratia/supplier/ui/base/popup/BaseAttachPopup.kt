@@ -47,11 +47,11 @@ abstract class BaseAttachPopup<VB : ViewBinding>(context: Context) : AttachPopup
     }
 
     /**
-     * Clears click subscriptions on every dismiss and drops the container, so the next addClick
-     * after reopening starts a new one.
+     * Clears click subscriptions when the activity goes, so a popup shown again keeps its clicks,
+     * and drops the container.
      */
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onDestroy() {
+        super.onDestroy()
         if (mCompositeDisposable != null) {
             mCompositeDisposable?.clear()
             mCompositeDisposable = null

@@ -66,11 +66,11 @@ abstract class BaseBottomPopup<VB : ViewBinding>(context: Context) :
     }
 
     /**
-     * One dismissal disposes both click and text listeners; views set up in initView need addClick
-     * or addEditText again after dismiss.
+     * The activity's end disposes both click and text listeners; a popup shown again keeps those
+     * set up in initView.
      */
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onDestroy() {
+        super.onDestroy()
         if (mCompositeDisposable != null) {
             mCompositeDisposable?.clear()
             mCompositeDisposable = null

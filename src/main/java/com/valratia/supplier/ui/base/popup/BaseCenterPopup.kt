@@ -52,8 +52,8 @@ abstract class BaseCenterPopup<VB : ViewBinding>(context: Context) :
      * Clearing here ends all click subscriptions and frees the view and callback references they
      * hold.
      */
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onDestroy() {
+        super.onDestroy()
         if (mCompositeDisposable != null) {
             mCompositeDisposable?.clear()
             mCompositeDisposable = null
