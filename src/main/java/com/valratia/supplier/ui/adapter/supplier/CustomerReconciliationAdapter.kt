@@ -56,6 +56,7 @@ class CustomerReconciliationAdapter :
             when (customertype.getDes()){
                 "1" ->{
                     binding.tvLabel.setViewVisible(true)
+                    binding.tvLabel.text = "站外客户"
 
                     // INVISIBLE rather than GONE keeps the date row's space, so the layout height
                     // does not change between branches.
