@@ -131,6 +131,7 @@ class GoodsJobsTest {
         for ((field, price) in listOf(R.id.et_cost to "12", R.id.et_sale to "18")) {
             val edit = row.findViewById<TextView>(field)
             edit.requestFocus()
+            edit.text = "."   // a price begun with its point is not one yet: typing goes on
             edit.text = price
         }
         again(next.mBinding.tvSave)

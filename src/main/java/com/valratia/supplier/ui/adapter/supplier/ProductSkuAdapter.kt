@@ -73,9 +73,8 @@ class ProductSkuAdapter : BaseVBindingAdapter<SpecsEntity, ItemProductSkuBinding
                         bean.costprice=-1.0
                         return
                     }
-                    // Throws NumberFormatException on input that is not a plain decimal, such as a
-                    // lone ".".
-                    bean.costprice=str.toDouble()
+                    // Text that is not yet a number, such as a lone ".", leaves the price as it was.
+                    bean.costprice=str.toDoubleOrNull() ?: return
                 }
             }
         })
@@ -108,7 +107,7 @@ class ProductSkuAdapter : BaseVBindingAdapter<SpecsEntity, ItemProductSkuBinding
                         bean.marketprice=-1.0
                         return
                     }
-                    bean.marketprice=str.toDouble()
+                    bean.marketprice=str.toDoubleOrNull() ?: return
                 }
             }
         })
