@@ -187,6 +187,9 @@ class SwipeMenuLayout : ViewGroup {
                     if (abs(scrollX) >= mMenuWidth / 3 && mMenuWidth > 0) smoothOpen() else smoothClose()
                     return true
                 }
+                // A touch no child took comes here without passing the intercept: a tap on the
+                // content closes the open row the same way.
+                if (ev.actionMasked == MotionEvent.ACTION_UP && onInterceptTouchEvent(ev)) return true
             }
         }
         return super.onTouchEvent(ev)
