@@ -90,7 +90,7 @@ class OrderOutboundDetailActivity : BaseMvvmActivity<ActivityOrderOutboundDetail
             params["data"] = data
             mViewModel.getOutOrderList(params.toRequestBody(), false)
         } else {
-            // In mode 5 json is the fetched entity, which selectType later forwards.
+            // Other modes read the entity from the intent's JSON, which selectType later forwards.
             json = getIntentStr(Constant.JSON)
             mEntity = json.gsonToBean(OrderOutBoundEntity::class.java)
             setData()
